@@ -1,0 +1,22 @@
+package CalvaLia;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class CalvaLia_2$1 extends MouseAdapter
+{
+    private final CalvaLia_2 outer;
+
+    CalvaLia_2$1(CalvaLia_2 outer)
+    {
+        this.outer = outer;
+    }
+
+    /**
+     * Only clicks are forwarded; presses, releases and other mouse events do nothing here.
+     */
+    public void mouseClicked(MouseEvent e)
+    {
+        outer.jPanel1_mouseClicked(e);
+    }
+}

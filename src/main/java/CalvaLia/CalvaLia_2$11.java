@@ -1,0 +1,27 @@
+package CalvaLia;
+
+import java.awt.event.InputMethodEvent;
+import java.awt.event.InputMethodListener;
+
+class CalvaLia_2$11 implements InputMethodListener
+{
+    private final CalvaLia_2 outer;
+
+    CalvaLia_2$11(CalvaLia_2 outer)
+    {
+        this.outer = outer;
+    }
+
+    public void inputMethodTextChanged(InputMethodEvent e)
+    {
+        outer.jTF3_inputMethodTextChanged(e);
+    }
+
+    /**
+     * Left empty on purpose: caret moves are ignored, and only input method text changes reach the
+     * frame's handler.
+     */
+    public void caretPositionChanged(InputMethodEvent e)
+    {
+    }
+}

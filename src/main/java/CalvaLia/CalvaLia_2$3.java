@@ -1,0 +1,20 @@
+package CalvaLia;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class CalvaLia_2$3 implements ActionListener
+{
+    private final CalvaLia_2 outer;
+
+    CalvaLia_2$3(CalvaLia_2 outer)
+    {
+        this.outer = outer;
+    }
+
+    public void actionPerformed(ActionEvent e)
+    {
+        // Action events fire for both mouse and keyboard activation of the button.
+        outer.btnNew_actionPerformed(e);
+    }
+}

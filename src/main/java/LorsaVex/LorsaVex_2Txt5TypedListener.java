@@ -1,0 +1,18 @@
+package LorsaVex;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class LorsaVex_2Txt5TypedListener extends KeyAdapter {
+	private final LorsaVex_2 outer;
+
+	LorsaVex_2Txt5TypedListener(LorsaVex_2 outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public void keyTyped(KeyEvent e) {
+		// Any typed character sets txt5 back to ColorSolutionText, whatever colour it had.
+		outer.txt5.setForeground(TemplateOdnomerMinimiz.ColorSolutionText);
+	}
+}

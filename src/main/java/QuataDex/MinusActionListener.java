@@ -1,0 +1,19 @@
+package QuataDex;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class MinusActionListener implements ActionListener {
+  QuataDex_2 adaptee;
+
+  MinusActionListener(QuataDex_2 adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  /**
+   * Forwards the press unchanged; any limit on the value is checked in the frame.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.btnMinus_actionPerformed(e);
+  }
+}

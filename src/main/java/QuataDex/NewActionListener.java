@@ -1,0 +1,19 @@
+package QuataDex;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class NewActionListener implements ActionListener {
+  QuataDex_2 adaptee;
+
+  NewActionListener(QuataDex_2 adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  /**
+   * Forwards the press unchanged; the frame decides how to start over.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.btnNew_actionPerformed(e);
+  }
+}

@@ -1,0 +1,19 @@
+package SolteLio;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes every action event unchanged to the btnPrev method of outer.
+ */
+class SolteLio_2$2 implements ActionListener {
+    private final SolteLio_2 outer;
+
+    SolteLio_2$2(SolteLio_2 outer) {
+        this.outer = outer;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        outer.btnPrev(e);
+    }
+}

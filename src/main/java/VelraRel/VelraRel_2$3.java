@@ -1,0 +1,19 @@
+package VelraRel;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+/**
+ * Passes every change event unchanged to outer.jCBFib_stateChanged.
+ */
+class VelraRel_2$3 implements ChangeListener {
+    private final VelraRel_2 outer;
+
+    VelraRel_2$3(VelraRel_2 outer) {
+        this.outer = outer;
+    }
+
+    public void stateChanged(ChangeEvent e) {
+        outer.jCBFib_stateChanged(e);
+    }
+}

@@ -1,0 +1,19 @@
+package VelraRel;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes every action event unchanged to outer.btnNew_actionPerformed.
+ */
+class VelraRel_2$4 implements ActionListener {
+    private final VelraRel_2 outer;
+
+    VelraRel_2$4(VelraRel_2 outer) {
+        this.outer = outer;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        outer.btnNew_actionPerformed(e);
+    }
+}

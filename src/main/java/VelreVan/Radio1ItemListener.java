@@ -1,0 +1,19 @@
+package VelreVan;
+
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+/**
+ * Item events come for both selection and deselection; both are forwarded unfiltered.
+ */
+class Radio1ItemListener implements ItemListener {
+    private final VelreVan_2 outer;
+
+    Radio1ItemListener(VelreVan_2 outer) {
+        this.outer = outer;
+    }
+
+    public void itemStateChanged(ItemEvent e) {
+        outer.jRadioButton1_itemStateChanged(e);
+    }
+}

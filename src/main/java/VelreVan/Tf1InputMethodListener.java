@@ -1,0 +1,25 @@
+package VelreVan;
+
+import java.awt.event.InputMethodEvent;
+import java.awt.event.InputMethodListener;
+
+/**
+ * Only input-method text changes reach jTF1_inputMethodTextChanged on the frame.
+ */
+class Tf1InputMethodListener implements InputMethodListener {
+    private final VelreVan_2 outer;
+
+    Tf1InputMethodListener(VelreVan_2 outer) {
+        this.outer = outer;
+    }
+
+    public void inputMethodTextChanged(InputMethodEvent e) {
+        outer.jTF1_inputMethodTextChanged(e);
+    }
+
+    /**
+     * Caret moves are dropped; the interface still requires this method.
+     */
+    public void caretPositionChanged(InputMethodEvent e) {
+    }
+}
