@@ -1,0 +1,3 @@
+package JalleLia;
+
+class TemplateOdnomerMinimiz extends VelraRel.TemplateOdnomerMinimiz {}

@@ -1,0 +1,3 @@
+package LanvaRa;
+
+class TemplateOdnomerMinimiz extends VelraRel.TemplateOdnomerMinimiz {}

@@ -1,0 +1,3 @@
+package LanviTra;
+
+class TemplateOdnomerMinimiz extends VelraRel.TemplateOdnomerMinimiz {}

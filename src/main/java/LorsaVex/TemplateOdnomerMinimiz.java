@@ -1,0 +1,3 @@
+package LorsaVex;
+
+class TemplateOdnomerMinimiz extends VelraRel.TemplateOdnomerMinimiz {}

@@ -1,0 +1,3 @@
+package LorviLix;
+
+class TemplateOdnomerMinimiz extends VelraRel.TemplateOdnomerMinimiz {}

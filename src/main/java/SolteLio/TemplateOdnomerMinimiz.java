@@ -1,0 +1,3 @@
+package SolteLio;
+
+class TemplateOdnomerMinimiz extends VelraRel.TemplateOdnomerMinimiz {}

@@ -1,0 +1,3 @@
+package SyraVo;
+
+class TemplateOdnomerMinimiz extends VelraRel.TemplateOdnomerMinimiz {}

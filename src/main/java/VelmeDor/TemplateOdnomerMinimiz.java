@@ -1,0 +1,3 @@
+package VelmeDor;
+
+class TemplateOdnomerMinimiz extends VelraRel.TemplateOdnomerMinimiz {}
