@@ -1,0 +1,30 @@
+package LanvaRa;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+import testsupport.Paint;
+
+class LanvaRa_2Test {
+  @Test
+  void forwardShowsEveryStepOfTheDichotomyAlgorithm() {
+    LanvaRa_2 applet = new LanvaRa_2();
+    applet.init();
+    Paint.paint(applet.jPanel2);
+    Paint.paint(applet.jPanel3);
+    while (applet.jButton3.isEnabled()) {
+      applet.jButton3.doClick();
+      Paint.paint(applet.jPanel2);
+      Paint.paint(applet.jPanel3);
+    }
+    assertEquals(15, applet.step);
+    applet.jButton1.doClick();
+    assertEquals(14, applet.step);
+    applet.jButton2.doClick();
+    assertEquals(1, applet.step);
+    assertFalse(applet.jButton1.isEnabled());
+    assertTrue(applet.jButton3.isEnabled());
+  }
+}
