@@ -162,12 +162,12 @@ public class LanvaRa_2 extends JApplet
         TemplateOdnomerMinimiz.drawFormula(g, "неопределенности L_{0} = [a_{0}, b_{0}]", 5, 40, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
       }
       // The full line is drawn highlighted first, then its shorter prefix in the text colour. Only
-      // the tail ", точность ε > 0" stays highlighted.
+      // the tail ", точность ℓ > 0" stays highlighted.
       if(applet.step >= 3)
       {
         g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
         TemplateOdnomerMinimiz.drawFormula(g, "1. Задать начальный интервал ", 5, 20, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
-        TemplateOdnomerMinimiz.drawFormula(g, "неопределенности L_{0} = [a_{0}, b_{0}], точность ε > 0", 5, 40, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
+        TemplateOdnomerMinimiz.drawFormula(g, "неопределенности L_{0} = [a_{0}, b_{0}], точность ℓ > 0", 5, 40, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
         g.setColor(TemplateOdnomerMinimiz.ColorText);
         TemplateOdnomerMinimiz.drawFormula(g, "1. Задать начальный интервал ", 5, 20, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
         TemplateOdnomerMinimiz.drawFormula(g, "неопределенности L_{0} = [a_{0}, b_{0}],", 5, 40, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
@@ -179,9 +179,9 @@ public class LanvaRa_2 extends JApplet
       {
         g.setColor(TemplateOdnomerMinimiz.ColorText);
         TemplateOdnomerMinimiz.drawFormula(g, "1. Задать начальный интервал ", 5, 20, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
-        TemplateOdnomerMinimiz.drawFormula(g, "неопределенности L_{0} = [a_{0}, b_{0}], точность ε > 0", 5, 40, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
+        TemplateOdnomerMinimiz.drawFormula(g, "неопределенности L_{0} = [a_{0}, b_{0}], точность ℓ > 0", 5, 40, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
         g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
-        TemplateOdnomerMinimiz.drawFormula(g, "и малое число ℓ > 0.", 5, 60, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
+        TemplateOdnomerMinimiz.drawFormula(g, "и малое число ε > 0.", 5, 60, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
         g.setColor(TemplateOdnomerMinimiz.ColorTitle);
         TemplateOdnomerMinimiz.drawFormula(g, "1.", 5, 20, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
       }
@@ -189,8 +189,8 @@ public class LanvaRa_2 extends JApplet
       {
         g.setColor(TemplateOdnomerMinimiz.ColorText);
         TemplateOdnomerMinimiz.drawFormula(g, "1. Задать начальный интервал ", 5, 20, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
-        TemplateOdnomerMinimiz.drawFormula(g, "неопределенности L_{0} = [a_{0}, b_{0}], точность ε > 0", 5, 40, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
-        TemplateOdnomerMinimiz.drawFormula(g, "и малое число ℓ > 0.", 5, 60, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
+        TemplateOdnomerMinimiz.drawFormula(g, "неопределенности L_{0} = [a_{0}, b_{0}], точность ℓ > 0", 5, 40, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
+        TemplateOdnomerMinimiz.drawFormula(g, "и малое число ε > 0.", 5, 60, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
         g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
         TemplateOdnomerMinimiz.drawFormula(g, "2. Положить k = 0. ", 5, 83, TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
         g.setColor(TemplateOdnomerMinimiz.ColorTitle);

@@ -477,7 +477,7 @@ public class LanviTra_2 extends JApplet  {
                     g1.drawLine(160, 79, 160, 87);
                     g1.drawRect(84, 87, 150, 30);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("y_{k} = a_{k} + /{3 - √5,2}  (a_{k} + b_{k})"), 90, 108,
+                            String.valueOf("y_{k} = a_{k} + /{3 - √5,2}  (b_{k} - a_{k})"), 90, 108,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                 }
                 if (applet.step >= 6) {

@@ -6,9 +6,7 @@ import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
-import java.awt.event.MouseMotionAdapter;
 
 import javax.swing.BorderFactory;
 import javax.swing.JApplet;
@@ -73,11 +71,7 @@ public class SolteLio_2 extends JApplet
     btnNext.setText("==>");
     btnNext.setBorder(BorderFactory.createEtchedBorder());
     btnNext.setBounds(new Rectangle(338, 426, 100, 23));
-    btnNext.addActionListener(new ActionListener() {
-      public void actionPerformed(ActionEvent e) {
-        btnNext_actionPerformed(e);
-      }
-    });
+    btnNext.addActionListener(new SolteLio_2$1(this));
     btnPrev.setBackground(TemplateOdnomerMinimiz.ColorBtnBackground);
     btnPrev.setFont(TemplateOdnomerMinimiz.FontBtnStr);
     btnPrev.setForeground(TemplateOdnomerMinimiz.ColorBtnForeground);
@@ -87,11 +81,7 @@ public class SolteLio_2 extends JApplet
     btnPrev.setText("<==");
     btnPrev.setBorder(BorderFactory.createEtchedBorder());
     btnPrev.setBounds(new Rectangle(98, 426, 100, 23));
-    btnPrev.addActionListener(new ActionListener() {
-      public void actionPerformed(ActionEvent e) {
-        btnPrev(e);
-      }
-    });
+    btnPrev.addActionListener(new SolteLio_2$2(this));
     getContentPane().setLayout( null );
     btnNew.setBackground(TemplateOdnomerMinimiz.ColorBtnBackground);
     btnNew.setFont(TemplateOdnomerMinimiz.FontBtn);
@@ -99,11 +89,7 @@ public class SolteLio_2 extends JApplet
     btnNew.setBounds(new Rectangle(218, 426, 100, 23));
     btnNew.setBorder(BorderFactory.createEtchedBorder());
     btnNew.setText("Обновить");
-    btnNew.addActionListener(new ActionListener() {
-      public void actionPerformed(ActionEvent e) {
-        btnNew_actionPerformed(e);
-      }
-    });
+    btnNew.addActionListener(new SolteLio_2$3(this));
     getContentPane().add(jPanel1, null);
     getContentPane().setBackground(TemplateOdnomerMinimiz.ColorFon);
     jPanel1.setLayout( null );
@@ -111,11 +97,7 @@ public class SolteLio_2 extends JApplet
     getContentPane().add(btnNext, null);
     getContentPane().add(btnPrev, null);
     getContentPane().add(jLabel1, null);
-    jPanel1.addMouseMotionListener(new MouseMotionAdapter() {
-      public void mouseMoved(MouseEvent e) {
-        jPanel1_mouseMoved(e);
-      }
-    });
+    jPanel1.addMouseMotionListener(new SolteLio_2$4(this));
   }
 
   /**

@@ -654,7 +654,7 @@ public class SyraVo_2 extends JApplet {
 
             if (applet.sh == 7) {
                 g.setColor(TemplateOdnomerMinimiz.ColorSolutionText);
-                if (Math.abs(applet.b[applet.k + 1] - applet.a[applet.k + 1]) > 1) {
+                if (Math.abs(applet.b[applet.k + 1] - applet.a[applet.k + 1]) > applet.l) {
                     TemplateOdnomerMinimiz.drawFormula(g, "Вычислим |L_{2(k+1)}| = |b_{k+1} - a_{k+1}|. Если |L_{2(k+1)}| > ℓ, то положим ", applet.xSt + 33, applet.ySt, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);
                     TemplateOdnomerMinimiz.drawFormula(g, "k = k + 1 и перейдем к шагу 2.", applet.xSt, applet.ySt + 25, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorRed);
@@ -662,7 +662,7 @@ public class SyraVo_2 extends JApplet {
                     TemplateOdnomerMinimiz.drawFormula(g, "|L_{2(k+1)}| ≤ ℓ", 385, 230, TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                     TemplateOdnomerMinimiz.Strelka(g, -26, -10);
                 }
-                if (Math.abs(applet.b[applet.k + 1] - applet.a[applet.k + 1]) <= 1) {
+                if (Math.abs(applet.b[applet.k + 1] - applet.a[applet.k + 1]) <= applet.l) {
                     TemplateOdnomerMinimiz.drawFormula(g, "Вычислим |L_{2(k+1)}| = |b_{k+1} - a_{k+1}|. Если |L_{2(k+1)}| < ℓ, то процесс ", applet.xSt + 33, applet.ySt, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);
                     TemplateOdnomerMinimiz.drawFormula(g, "поиска завершен. В качестве приближенного решения можно взять ", applet.xSt, applet.ySt + 25, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);
 

@@ -59,11 +59,7 @@ public class VelraRel_2
     btnNext.setText("==>");
     btnNext.setBorder(BorderFactory.createEtchedBorder());
     btnNext.setBounds(new Rectangle(352, 426, 100, 23));
-    btnNext.addActionListener(new java.awt.event.ActionListener() {
-      public void actionPerformed(ActionEvent e) {
-        btnNext_actionPerformed(e);
-      }
-    });
+    btnNext.addActionListener(new VelraRel_2$1(this));
     btnPrev.setBackground(TemplateOdnomerMinimiz.ColorBtnBackground);
     btnPrev.setFont(TemplateOdnomerMinimiz.FontBtnStr);
     btnPrev.setForeground(TemplateOdnomerMinimiz.ColorBtnForeground);
@@ -73,11 +69,7 @@ public class VelraRel_2
     btnPrev.setText("<==");
     btnPrev.setBorder(BorderFactory.createEtchedBorder());
     btnPrev.setBounds(new Rectangle(112, 426, 100, 23));
-    btnPrev.addActionListener(new java.awt.event.ActionListener() {
-      public void actionPerformed(ActionEvent e) {
-        btnPrev(e);
-      }
-    });
+    btnPrev.addActionListener(new VelraRel_2$2(this));
     jCBFib.setBackground(new Color(255, 255, 255));
     jCBFib.setFont(new java.awt.Font("SansSerif", Font.BOLD, 12));
     jCBFib.setForeground(new Color(0, 0, 80));
@@ -87,11 +79,7 @@ public class VelraRel_2
     jCBFib.setSelected(false);
     // In panel coordinates, beside the "Числа Фибоначчи:" label that paint draws at (375, 295).
     jCBFib.setBounds(new Rectangle(495, 281, 20, 20));
-    jCBFib.addChangeListener(new javax.swing.event.ChangeListener() {
-      public void stateChanged(ChangeEvent e) {
-        jCBFib_stateChanged(e);
-      }
-    });
+    jCBFib.addChangeListener(new VelraRel_2$3(this));
     getContentPane().setLayout(null);
     btnNew.setBackground(TemplateOdnomerMinimiz.ColorBtnBackground);
     btnNew.setFont(TemplateOdnomerMinimiz.FontBtn);
@@ -103,11 +91,7 @@ public class VelraRel_2
     btnNew.setBounds(new Rectangle(232, 426, 100, 23));
     btnNew.setBorder(BorderFactory.createEtchedBorder());
     btnNew.setText("Обновить");
-    btnNew.addActionListener(new java.awt.event.ActionListener() {
-      public void actionPerformed(ActionEvent e) {
-        btnNew_actionPerformed(e);
-      }
-    });
+    btnNew.addActionListener(new VelraRel_2$4(this));
     getContentPane().add(jPanel1, null);
     getContentPane().setBackground(TemplateOdnomerMinimiz.ColorFon);
     jPanel1.setLayout(null);
@@ -119,11 +103,7 @@ public class VelraRel_2
     // from the content pane again.
     getContentPane().add(jLabel1, null);
     jPanel1.add(jLabel1, null);
-    jPanel1.addMouseMotionListener(new java.awt.event.MouseMotionAdapter() {
-      public void mouseMoved(MouseEvent e) {
-        jPanel1_mouseMoved(e);
-      }
-    });
+    jPanel1.addMouseMotionListener(new VelraRel_2$5(this));
   }
 
   /**
@@ -533,7 +513,7 @@ public class VelraRel_2
         fib = fib + Fibonachi[i - 1] + ", F_{" + i + "} = ";
       }
       TemplateOdnomerMinimiz.drawFormula(g, ("F_{0} = 1, F_{1} = 1, " + fib +
-                                Fibonachi[10] + "."), xSt, ySt + 63,
+                                Fibonachi[9] + "."), xSt, ySt + 63,
                                 TemplateOdnomerMinimiz.FontSolutionText,
                                 TemplateOdnomerMinimiz.FontSolutionIndex);
       }
@@ -1570,11 +1550,11 @@ public class VelraRel_2
             TemplateOdnomerMinimiz.drawFormula(g, "f(z_{N-1})", applet.XN + applet.otr * applet.w - 25 -
                                       Fm1.stringWidth("" +
                                                       (Math.round(applet.f(applet.z[
-                applet.k]) * 1000) / 1000.0)),
+                applet.N - 1]) * 1000) / 1000.0)),
                                       (int) (applet.YN +
                                              (applet.all2 - applet.otr2) *
                                              applet.w2 -
-                                             applet.f(applet.z[applet.k]) *
+                                             applet.f(applet.z[applet.N - 1]) *
                                              applet.w2) - 10,
                                      TemplateOdnomerMinimiz.FontGraficText,
                                      TemplateOdnomerMinimiz.FontGraficIndex);
@@ -1596,7 +1576,7 @@ public class VelraRel_2
                                       (int) (applet.YN +
                                            (applet.all2 - applet.otr2) *
                                            applet.w2 -
-                                           applet.f(applet.z[applet.k]) *
+                                           applet.f(applet.z[applet.N - 1]) *
                                            applet.w2) + 10,
                                      TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
           } else {

@@ -20,6 +20,9 @@ class LanvaRa_2Test {
       Paint.paint(applet.jPanel3);
     }
     assertEquals(15, applet.step);
+    String text = Paint.log(applet.jPanel2);
+    assertTrue(text.contains("точность ℓ > 0\""), "ℓ is the accuracy");
+    assertTrue(text.contains("малое число ε > 0.\""), "ε is the small number");
     applet.jButton1.doClick();
     assertEquals(14, applet.step);
     applet.jButton2.doClick();

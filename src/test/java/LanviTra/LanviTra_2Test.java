@@ -20,6 +20,7 @@ class LanviTra_2Test {
       Paint.paint(applet.jPanel3);
     }
     assertEquals(14, applet.step);
+    assertTrue(Paint.log(applet.jPanel3).contains("Drawing string: \"  (b\""), "y_k = a_k + (3 - √5)/2 (b_k - a_k)");
     applet.jButton1.doClick();
     assertEquals(13, applet.step);
     applet.jButton2.doClick();

@@ -34,4 +34,18 @@ class SolteLio_2Test {
     assertEquals(7, applet.sh);
     assertTrue(applet.btnNext.isEnabled());
   }
+
+  private static boolean has(Object[] listeners, Class<?> type) {
+    return java.util.Arrays.stream(listeners).anyMatch(type::isInstance);
+  }
+
+  @Test
+  void jbInitRegistersTheNamedListenerClasses() {
+    SolteLio_2 applet = new SolteLio_2();
+    applet.init();
+    assertTrue(has(applet.btnNext.getActionListeners(), SolteLio_2$1.class));
+    assertTrue(has(applet.btnPrev.getActionListeners(), SolteLio_2$2.class));
+    assertTrue(has(applet.btnNew.getActionListeners(), SolteLio_2$3.class));
+    assertTrue(has(applet.jPanel1.getMouseMotionListeners(), SolteLio_2$4.class));
+  }
 }

@@ -27,6 +27,8 @@ class SyraVo_2Test {
     assertEquals(1.65, applet.b[1], 1e-9);
     assertEquals(0.675, applet.a[2], 1e-9);
     assertEquals(1.65, applet.b[2], 1e-9);
+    assertEquals(3, applet.k, "the search goes on while the interval is longer than ℓ");
+    assertEquals(0.46875, applet.b[4] - applet.a[4], 1e-3);
     assertFalse(applet.btnNext.isEnabled());
     applet.btnNew.doClick();
     Paint.paint(applet.jPanel1);

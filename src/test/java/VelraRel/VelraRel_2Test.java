@@ -44,4 +44,40 @@ class VelraRel_2Test {
     applet.jCBFib.doClick();
     assertFalse(applet.ChF);
   }
+
+  @Test
+  void stepZeroListsTheFibonacciNumbersUpToF9() {
+    String log = Paint.log(start().jPanel1);
+    assertTrue(log.contains("Drawing string: \" = 55.\""), "the list ends F_9 = 55");
+    assertFalse(log.contains(" = 89."));
+  }
+
+  @Test
+  void theFinalValueLabelStandsAtFOfZNMinus1() {
+    VelraRel_2 applet = start();
+    while (applet.sh < 12) {
+      applet.btnNext.doClick();
+      Paint.paint(applet.jPanel1);
+    }
+    int row = (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2
+        - applet.f(applet.z[applet.N - 1]) * applet.w2) - 10;
+    String log = Paint.log(applet.jPanel1);
+    assertTrue(log.contains("Drawing string: \"f(z\" at: java.awt.Point[x="), log);
+    assertTrue(log.matches("(?s).*\"f\\(z\" at: java.awt.Point\\[x=-?\\d+,y=" + row + "].*"));
+  }
+
+  private static boolean has(Object[] listeners, Class<?> type) {
+    return java.util.Arrays.stream(listeners).anyMatch(type::isInstance);
+  }
+
+  @Test
+  void jbInitRegistersTheNamedListenerClasses() {
+    VelraRel_2 applet = new VelraRel_2();
+    applet.init();
+    assertTrue(has(applet.btnNext.getActionListeners(), VelraRel_2$1.class));
+    assertTrue(has(applet.btnPrev.getActionListeners(), VelraRel_2$2.class));
+    assertTrue(has(applet.jCBFib.getChangeListeners(), VelraRel_2$3.class));
+    assertTrue(has(applet.btnNew.getActionListeners(), VelraRel_2$4.class));
+    assertTrue(has(applet.jPanel1.getMouseMotionListeners(), VelraRel_2$5.class));
+  }
 }
