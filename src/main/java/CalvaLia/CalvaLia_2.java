@@ -174,8 +174,8 @@ public class CalvaLia_2 extends JApplet {
 		jRadioButton3.setBounds(new Rectangle(30, 446, 16, 20));
 		jRadioBtnYes.setText("Да");
 		jRadioBtnNo.setText("Нет");
-		jRadioBtnYes.setBounds(new Rectangle(350, 409, 55, 20));
-		jRadioBtnNo.setBounds(new Rectangle(350, 429, 55, 20));
+		jRadioBtnYes.setBounds(new Rectangle(350, 409, 56, 20));
+		jRadioBtnNo.setBounds(new Rectangle(350, 429, 56, 20));
 		jRadioButton1.addItemListener(new CalvaLia_2$12(this));
 		jPanelgr.addMouseMotionListener(new CalvaLia_2$13(this));
 		jPanel1.addMouseMotionListener(new CalvaLia_2$14(this));
@@ -382,7 +382,7 @@ public class CalvaLia_2 extends JApplet {
 				g.drawRect(358, 187, 156, 100);
 				g.setColor(TemplateOdnomerMinimiz.ColorSolutionText);
 				for (int i = 0; i <= 10; i++) {
-					TemplateOdnomerMinimiz.drawFormula(g, "F_{" + i + "} = " + Fibonachi[i], 364 + 50 * (i / 4), 209 + 21 * (i % 4), TemplateOdnomerMinimiz.FontDialog_1_11, TemplateOdnomerMinimiz.FontFormulaIndex);
+					TemplateOdnomerMinimiz.drawFormula(g, "F_{" + i + "} = " + Fibonachi[i], 363 + 48 * (i / 4), 209 + 21 * (i % 4), TemplateOdnomerMinimiz.FontDialog_1_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 				}
 			}
 
@@ -392,17 +392,17 @@ public class CalvaLia_2 extends JApplet {
 			// fl is cleared while drawing, so a hint shows until the next repaint.
 			if (fl == 2) {
 				g.setColor(TemplateOdnomerMinimiz.ColorFon);
-				g.fillRect(xST + 5, yST - 35, 93, 20);
+				g.fillRect(xST + 5, yST - 35, 100, 20);
 				g.setColor(TemplateOdnomerMinimiz.Color_10_50_140);
-				g.drawRect(xST + 5, yST - 35, 93, 20);
+				g.drawRect(xST + 5, yST - 35, 100, 20);
 				fl = 0;
 				TemplateOdnomerMinimiz.drawFormula(g, "Номер итерации", xST + 10, yST - 20, TemplateOdnomerMinimiz.FontDialog_0_11, TemplateOdnomerMinimiz.FontDialog_0_11);
 			}
 			if (fl == 3) {
 				g.setColor(TemplateOdnomerMinimiz.ColorFon);
-				g.fillRect(xST + 5 + 13, yST - 35, 69, 20);
+				g.fillRect(xST + 5 + 13, yST - 35, 76, 20);
 				g.setColor(TemplateOdnomerMinimiz.Color_10_50_140);
-				g.drawRect(xST + 5 + 13, yST - 35, 69, 20);
+				g.drawRect(xST + 5 + 13, yST - 35, 76, 20);
 				fl = 0;
 				TemplateOdnomerMinimiz.drawFormula(g, "Номер шага", xST + 10 + 13, yST - 20, TemplateOdnomerMinimiz.FontDialog_0_11, TemplateOdnomerMinimiz.FontDialog_0_11);
 			}
@@ -469,7 +469,7 @@ public class CalvaLia_2 extends JApplet {
 					}
 				} else if (jRadioBtnYes.isSelected() || jRadioBtnNo.isSelected()) {
 					g.setColor(TemplateOdnomerMinimiz.ColorRed);
-					TemplateOdnomerMinimiz.drawFormula(g, "Неправильно", xSt + 390, ySt + 70, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);
+					TemplateOdnomerMinimiz.drawFormula(g, "Неправильно", xSt + 398, ySt + 70, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);
 					// entry limits the count to one per choice; AddRAnswer stops a later right
 					// choice on this step from being credited.
 					if (entry == false) {
