@@ -255,7 +255,7 @@ public class VelreVan_2 extends JApplet {
 		 for (int i = 0; i < 4; i++) {
 			 if (i == 3) g.setColor(Color.lightGray);
 			 TemplateOdnomerMinimiz.drawFormula(g, kind[i], x + 149, y + 94 + 15 * i, TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
-			 TemplateOdnomerMinimiz.drawFormula(g, "" + n[i], x + 279, y + 94 + 15 * i, TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
+			 TemplateOdnomerMinimiz.drawFormula(g, "" + n[i], x + 300, y + 94 + 15 * i, TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
 		 }
 		 g.setColor(TemplateOdnomerMinimiz.ColorRezText);
 		 // Целый процент: 9 верных из 12 дают 75%.
