@@ -17,6 +17,7 @@ class ClickCb2Listener extends MouseAdapter {
 
     @Override
     public void mouseClicked(MouseEvent e) {
+        if (!owner.cb2.isEnabled()) return; // a locked box still gets clicks
         // For 17, ticking cb2 counts as wrong. oshibka1 stays true, so a later cb3-only answer no
         // longer adds to Right.
         if (owner.vopros==17)
@@ -37,6 +38,7 @@ class ClickCb2Listener extends MouseAdapter {
                     owner.cb1.setEnabled(false);
                     owner.cb2.setEnabled(false);
                     owner.cb3.setEnabled(false);
+                    owner.otvet1=1;
                 }
 
             }

@@ -16,6 +16,7 @@ class ClickCb3Listener extends MouseAdapter {
 
     @Override
     public void mouseClicked(MouseEvent e) {
+        if (!owner.cb3.isEnabled()) return; // a locked box still gets clicks
         if (owner.vopros==17) {
             if (owner.cb3.isSelected()) {
                 owner.f3 = 5;

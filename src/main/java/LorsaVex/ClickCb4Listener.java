@@ -16,6 +16,7 @@ class ClickCb4Listener extends MouseAdapter {
 
     @Override
     public void mouseClicked(MouseEvent e) {
+        if (!owner.cb4.isEnabled()) return; // a locked box still gets clicks
         if (owner.vopros==17) {
             if (owner.cb4.isSelected()) {
                 owner.f4 = 5;
@@ -54,6 +55,7 @@ class ClickCb4Listener extends MouseAdapter {
                     owner.cb2.setEnabled(false);
                     owner.cb3.setEnabled(false);
                     owner.cb4.setEnabled(false);
+                    owner.otvet=1;
                 }
             }
         }

@@ -17,6 +17,7 @@ class ClickCb5Listener extends MouseAdapter {
 
     @Override
     public void mouseClicked(MouseEvent e) {
+        if (!owner.cb5.isEnabled()) return; // a locked box still gets clicks
         if (owner.cb5.isSelected()) {
             owner.f5 = 5;
             owner.cb5.setForeground(TemplateOdnomerMinimiz.ColorBlue);

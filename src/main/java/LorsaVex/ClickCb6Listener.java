@@ -32,6 +32,7 @@ class ClickCb6Listener extends MouseAdapter {
                 owner.cb4.setEnabled(false);
                 owner.cb5.setEnabled(false);
                 owner.cb6.setEnabled(false);
+                owner.otvet2=1;
             }
         }
         owner.repaint();

@@ -15,6 +15,8 @@ class LorsaVex_2$20 extends MouseAdapter {
 
     // Checks the answer to the current question and marks correct and wrong inputs
     public void mouseClicked(MouseEvent me) {
+        // A disabled button still gets clicks; it is disabled once the answer is counted.
+        if (!outer.btnProv.isEnabled()) return;
         outer.jPanel1.getGraphics();
         // Each case is keyed by outer.vopros. A wrong answer sets otvet to 0, sets oshibka, and
         // raises osh plus exactly one category counter; a right answer sets otvet to 1. If a
@@ -848,7 +850,7 @@ class LorsaVex_2$20 extends MouseAdapter {
             break;
         }
         // The repaint runs after every case, including the ones that check nothing, so disabled
-        // boxes, red text and reset rows show at once. It is skipped only when a parse throws.
+        // boxes, red text and reset rows show at once. It is skipped when a parse throws.
         outer.repaint();
     }
 

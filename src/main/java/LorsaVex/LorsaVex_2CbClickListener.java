@@ -30,6 +30,7 @@ class LorsaVex_2CbClickListener extends MouseAdapter {
 					outer.cb1.setEnabled(false);
 					outer.cb2.setEnabled(false);
 					outer.cb3.setEnabled(false);
+					outer.otvet1 = 1;
 				}
 
 			}
@@ -54,6 +55,7 @@ class LorsaVex_2CbClickListener extends MouseAdapter {
 					outer.cb2.setEnabled(false);
 					outer.cb3.setEnabled(false);
 					outer.cb4.setEnabled(false);
+					outer.otvet = 1;
 				}
 			}
 		}
