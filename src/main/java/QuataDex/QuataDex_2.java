@@ -248,12 +248,11 @@ a[0]=0;b[0]=3;
 		jPanelgr.repaint();
 	}
 
-// Shows the hint of the interval end under the cursor (4-pixel hit area on the axis): 1 for a, 2
-// for b and, at step 6, 3 for the end that is dropped.
+// Asks for the hint of the interval end under the cursor (4-pixel hit area on the axis): 1 for a,
+// 2 for b and, at step 6, 3 for the end that is dropped.
 void jPanelgr_mouseMoved(MouseEvent e)
 {
 	int n = sh<6 ? k : k+1;
-	mouse=0;
 	if (Math.abs(e.getX()-(X0+a[n]*mash_x))<=4 && Math.abs(e.getY()-Y0)<=4) mouse=1;
 	if (Math.abs(e.getX()-(X0+b[n]*mash_x))<=4 && Math.abs(e.getY()-Y0)<=4) mouse=2;
 	if (sh==6 && Math.abs(e.getX()-(X0+(a[k+1]==a[k] ? b[k] : a[k])*mash_x))<=4 && Math.abs(e.getY()-Y0)<=4) mouse=3;
@@ -295,7 +294,6 @@ void btnDown_actionPerformed(ActionEvent e)
 void jPanel1_mouseMoved(MouseEvent e)
 {
 	   // Two 10-pixel-wide hover boxes 13 pixels apart, over the digits of "k.sh.".
-	   fl=0;
 	   if (e.getX()>=xSt && e.getX()<=xSt+10 && e.getY()>=ySt-14 && e.getY()<=ySt+1) fl=2;
 	   if (e.getX()>=xSt+13 && e.getX()<=xSt+10+13 && e.getY()>=ySt-14 && e.getY()<=ySt+1) fl=3;
 	   jPanel1.repaint();
@@ -303,7 +301,8 @@ void jPanel1_mouseMoved(MouseEvent e)
 
     /**
      * Panel that draws the plot: axes, curve, the interval and the points of the current step and
-     * the hint chosen by mouse. It only reads the applet's fields.
+     * the hint chosen by mouse. Of the applet's fields it changes only mouse and the enabled state
+     * of the zoom buttons.
      */
     static class Panel_mypaint_graphics extends JPanel
     {
@@ -340,7 +339,7 @@ void jPanel1_mouseMoved(MouseEvent e)
         {
             for (int i=gx(x)-1; i>applet.X0+3; i-=9) gr.drawLine(i,gy(x),i-6,gy(x));
             gr.fillOval(applet.X0-3,gy(x)-3,6,6);
-            TemplateOdnomerMinimiz.drawFormula(gr,s,applet.X0-42,gy(x)+(pod ? 10 : -3),TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
+            TemplateOdnomerMinimiz.drawFormula(gr,s,applet.X0-52,gy(x)+(pod ? 10 : -3),TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
         }
 
         // подсказка над концом интервала
@@ -370,12 +369,13 @@ void jPanel1_mouseMoved(MouseEvent e)
             for (i=-applet.X0/applet.mash_x; i<=(338-applet.X0)/applet.mash_x; i++)
             {
                 gr.drawLine(gx(i),applet.Y0-3,gx(i),applet.Y0+3);
-                TemplateOdnomerMinimiz.drawFormula(gr,String.valueOf(i),gx(i)-(i==0 ? 12 : 2),applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);
+                // the leftmost tick gets no number, as it would be cut by the edge
+                if (i>-applet.X0/applet.mash_x) TemplateOdnomerMinimiz.drawFormula(gr,String.valueOf(i),gx(i)-(i==0 ? 12 : 2),applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);
             }
             for (i=(applet.Y0-260)/applet.mash_y; i<=applet.Y0/applet.mash_y; i++)
             {
                 gr.drawLine(applet.X0-3,applet.Y0-i*applet.mash_y,applet.X0+3,applet.Y0-i*applet.mash_y);
-                if (i!=0) TemplateOdnomerMinimiz.drawFormula(gr,String.valueOf(i),applet.X0-14,applet.Y0-i*applet.mash_y+3,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);
+                if (i!=0 && i>(applet.Y0-260)/applet.mash_y) TemplateOdnomerMinimiz.drawFormula(gr,String.valueOf(i),applet.X0-14,applet.Y0-i*applet.mash_y+3,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);
             }
             gr.drawLine(1,applet.Y0,337,applet.Y0);// X
             gr.drawLine(applet.X0,1,applet.X0,259);// Y
@@ -468,6 +468,8 @@ void jPanel1_mouseMoved(MouseEvent e)
             if (applet.mouse==2) podskazka(gr,"b_{"+n+"} = "+TemplateOdnomerMinimiz.normalize(applet.b[n]),applet.b[n]);
             if (applet.mouse==3 && levo) podskazka(gr,"b_{"+k+"} = "+TemplateOdnomerMinimiz.normalize(b),b);
             if (applet.mouse==3 && !levo) podskazka(gr,"a_{"+k+"} = "+TemplateOdnomerMinimiz.normalize(a),a);
+            // The hint lasts for this paint only; the next move over the marker draws it again.
+            applet.mouse = 0;
         }
     }
 
@@ -499,7 +501,7 @@ void jPanel1_mouseMoved(MouseEvent e)
             TemplateOdnomerMinimiz.drawFormula(g,"Формулы:",371,182,TemplateOdnomerMinimiz.FontSubTitle,TemplateOdnomerMinimiz.FontSubTitle);
             TemplateOdnomerMinimiz.drawFormula(g,"Масштаб:",371,295,TemplateOdnomerMinimiz.FontSubTitle,TemplateOdnomerMinimiz.FontSubTitle);
             g.setColor(TemplateOdnomerMinimiz.ColorTaskText);
-            TemplateOdnomerMinimiz.drawFormula(g,"Найти минимум функции f(x) = x^{2} - 2x + 2 методом золотого сечения",70,45,TemplateOdnomerMinimiz.FontTaskText,TemplateOdnomerMinimiz.FontTaskIndex);
+            TemplateOdnomerMinimiz.drawFormula(g,"Найти минимум функции f(x) = x^{2} - 2x + 2 методом золотого сечения",78,45,TemplateOdnomerMinimiz.FontTaskText,TemplateOdnomerMinimiz.FontTaskIndex);
 //     ФОНЫ И ГРАНИЦЫ КВАДРОВ: величины, формулы, масштаб, решение
             g.setColor(new Color(255, 255, 255));
             g.fillRect(366, 75, 156, 90);
@@ -518,11 +520,11 @@ void jPanel1_mouseMoved(MouseEvent e)
             TemplateOdnomerMinimiz.drawFormula(g,"неопределенности",394,120,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
             TemplateOdnomerMinimiz.drawFormula(g,"ℓ = "+applet.l+"  - точность",375,138,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
             TemplateOdnomerMinimiz.drawFormula(g,"/{3 - √5,2} ≈ 0.38196",375,158,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
-            TemplateOdnomerMinimiz.drawFormula(g,"y_{k} = a_{k} + /{3-√5,2} (b_{k} - a_{k})",385,205,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
-            TemplateOdnomerMinimiz.drawFormula(g,"z_{k} = a_{k} + b_{k} - y_{k}",385,236,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
+            TemplateOdnomerMinimiz.drawFormula(g,"y_{k} = a_{k} + /{3-√5,2}(b_{k}-a_{k})",375,205,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
+            TemplateOdnomerMinimiz.drawFormula(g,"z_{k} = a_{k} + b_{k} - y_{k}",375,236,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
             // The last row shows the stopping rule, and x* once the search has ended.
             String pravilo = konec ? "x^{*} ≈ /{1,2} (a_{k+1} + b_{k+1})" : "∆ = |b_{k+1} - a_{k+1}|";
-            TemplateOdnomerMinimiz.drawFormula(g,pravilo,385,267,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
+            TemplateOdnomerMinimiz.drawFormula(g,pravilo,375,267,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
 //     НОМЕР ШАГА И ПОДСКАЗКИ К НЕМУ
             g.setColor(TemplateOdnomerMinimiz.ColorSolutionNumber);
             TemplateOdnomerMinimiz.drawFormula(g,(applet.num/7)+"."+(applet.num%7 + 1)+".",xSt,ySt,TemplateOdnomerMinimiz.FontSolutionNumber,TemplateOdnomerMinimiz.FontSolutionNumber);
@@ -540,6 +542,8 @@ void jPanel1_mouseMoved(MouseEvent e)
                 g.drawRect(xSt + 18, ySt - 35, 69, 20);
                 TemplateOdnomerMinimiz.drawFormula(g,"Номер шага",xSt + 23,ySt - 20,TemplateOdnomerMinimiz.FontDialog_0_11,TemplateOdnomerMinimiz.FontDialog_0_11);
             }
+            // As on the graph, the hint lasts for this paint only.
+            applet.fl = 0;
 //     РЕШЕНИЕ
             g.setColor(TemplateOdnomerMinimiz.ColorSolutionText);
             if (applet.sh == 0) {
@@ -549,7 +553,7 @@ void jPanel1_mouseMoved(MouseEvent e)
                 g.setColor(TemplateOdnomerMinimiz.ColorRed);
                 TemplateOdnomerMinimiz.drawFormula(g,"L_{0} = [0, 3]",375,90,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
                 TemplateOdnomerMinimiz.drawFormula(g,"ℓ = "+applet.l,375,138,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
-                TemplateOdnomerMinimiz.Strelka(g,-25,-108);
+                TemplateOdnomerMinimiz.Strelka(g,-36,-108);
             }
             if (applet.sh == 1) {
                 TemplateOdnomerMinimiz.drawFormula(g,"Положим k = 0.",xSt + 33,ySt,TemplateOdnomerMinimiz.FontSolutionText,TemplateOdnomerMinimiz.FontSolutionIndex);
@@ -558,16 +562,16 @@ void jPanel1_mouseMoved(MouseEvent e)
                 TemplateOdnomerMinimiz.drawFormula(g,"Вычислим y_{"+k+"}:",xSt + 33,ySt,TemplateOdnomerMinimiz.FontSolutionText,TemplateOdnomerMinimiz.FontSolutionIndex);
                 TemplateOdnomerMinimiz.drawFormula(g,"y_{"+k+"} = a_{"+k+"} + 0.38196 (b_{"+k+"} - a_{"+k+"}) = "+TemplateOdnomerMinimiz.normalize(a)+" + 0.38196 · "+TemplateOdnomerMinimiz.normalize(b-a)+" = "+TemplateOdnomerMinimiz.normalize(y),xSt + 33,ySt + 35,TemplateOdnomerMinimiz.FontSolutionText,TemplateOdnomerMinimiz.FontSolutionIndex);
                 g.setColor(TemplateOdnomerMinimiz.ColorRed);
-                TemplateOdnomerMinimiz.drawFormula(g,"y_{k} = a_{k} + /{3-√5,2} (b_{k} - a_{k})",385,205,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
+                TemplateOdnomerMinimiz.drawFormula(g,"y_{k} = a_{k} + /{3-√5,2}(b_{k}-a_{k})",375,205,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
                 TemplateOdnomerMinimiz.drawFormula(g,"/{3 - √5,2} ≈ 0.38196",375,158,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
-                TemplateOdnomerMinimiz.Strelka(g,-25,7);
+                TemplateOdnomerMinimiz.Strelka(g,-36,7);
             }
             if (applet.sh == 3) {
                 TemplateOdnomerMinimiz.drawFormula(g,"Вычислим z_{"+k+"}:",xSt + 33,ySt,TemplateOdnomerMinimiz.FontSolutionText,TemplateOdnomerMinimiz.FontSolutionIndex);
                 TemplateOdnomerMinimiz.drawFormula(g,"z_{"+k+"} = a_{"+k+"} + b_{"+k+"} - y_{"+k+"} = "+TemplateOdnomerMinimiz.normalize(a)+" + "+TemplateOdnomerMinimiz.normalize(b)+" - "+TemplateOdnomerMinimiz.normalize(y)+" = "+TemplateOdnomerMinimiz.normalize(z),xSt + 33,ySt + 35,TemplateOdnomerMinimiz.FontSolutionText,TemplateOdnomerMinimiz.FontSolutionIndex);
                 g.setColor(TemplateOdnomerMinimiz.ColorRed);
-                TemplateOdnomerMinimiz.drawFormula(g,"z_{k} = a_{k} + b_{k} - y_{k}",385,236,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
-                TemplateOdnomerMinimiz.Strelka(g,-25,38);
+                TemplateOdnomerMinimiz.drawFormula(g,"z_{k} = a_{k} + b_{k} - y_{k}",375,236,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
+                TemplateOdnomerMinimiz.Strelka(g,-36,38);
             }
             // Steps 4 and 5 evaluate f at y_k and at z_k.
             if (applet.sh == 4 || applet.sh == 5) {
@@ -600,8 +604,8 @@ void jPanel1_mouseMoved(MouseEvent e)
                     TemplateOdnomerMinimiz.drawFormula(g,"x^{*} ≈ /{1,2} (a_{"+(k+1)+"} + b_{"+(k+1)+"}) = /{1,2} ("+TemplateOdnomerMinimiz.normalize(applet.a[k+1])+" + "+TemplateOdnomerMinimiz.normalize(applet.b[k+1])+") = "+TemplateOdnomerMinimiz.normalize(x)+",   f(x^{*}) = "+TemplateOdnomerMinimiz.normalize(applet.f(x)),xSt + 33,ySt + 64,TemplateOdnomerMinimiz.FontSolutionText,TemplateOdnomerMinimiz.FontSolutionIndex);
                 }
                 g.setColor(TemplateOdnomerMinimiz.ColorRed);
-                TemplateOdnomerMinimiz.drawFormula(g,pravilo,385,267,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
-                TemplateOdnomerMinimiz.Strelka(g,-25,69);
+                TemplateOdnomerMinimiz.drawFormula(g,pravilo,375,267,TemplateOdnomerMinimiz.FontFormulaText,TemplateOdnomerMinimiz.FontFormulaIndex);
+                TemplateOdnomerMinimiz.Strelka(g,-36,69);
             }
         }
     }
