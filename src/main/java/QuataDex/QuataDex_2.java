@@ -10,8 +10,6 @@ import javax.swing.JApplet;
 import javax.swing.JButton;
 import javax.swing.JPanel;
 
-import VelraRel.TemplateOdnomerMinimiz;
-
 /**
  * Worked example of the golden-section method on f(x) = x(x - 2) + 2, [0, 3], ℓ = 0.5, with a
  * zoomable, pannable graph. The handlers compute every value of the walk and keep it per
@@ -594,7 +592,7 @@ void jPanel1_mouseMoved(MouseEvent e)
                 }
             }
             if (applet.sh == 7) {
-                TemplateOdnomerMinimiz.drawFormula(g,"Вычислим ∆ = |b_{"+(k+1)+"} - a_{"+(k+1)+"}| = |"+TemplateOdnomerMinimiz.normalize(applet.b[k+1])+" - "+TemplateOdnomerMinimiz.normalize(applet.a[k+1])+"| = "+d+(konec ? " ≤ " : " > ")+applet.l+" = ℓ.",xSt + 33,ySt,TemplateOdnomerMinimiz.FontSolutionText,TemplateOdnomerMinimiz.FontSolutionIndex);
+                TemplateOdnomerMinimiz.drawFormula(g,"Вычислим ∆ = |b_{"+(k+1)+"} - a_{"+(k+1)+"}| = |"+TemplateOdnomerMinimiz.normalize(applet.b[k+1])+" - "+TemplateOdnomerMinimiz.normalize(applet.a[k+1])+"| = "+TemplateOdnomerMinimiz.normalize(d)+(konec ? " ≤ " : " > ")+applet.l+" = ℓ.",xSt + 33,ySt,TemplateOdnomerMinimiz.FontSolutionText,TemplateOdnomerMinimiz.FontSolutionIndex);
                 if (!konec) {
                     TemplateOdnomerMinimiz.drawFormula(g,"Положим k = k + 1 = "+k+" + 1 = "+(k+1)+" и перейдем к шагу 4.",xSt + 33,ySt + 25,TemplateOdnomerMinimiz.FontSolutionText,TemplateOdnomerMinimiz.FontSolutionIndex);
                 } else {

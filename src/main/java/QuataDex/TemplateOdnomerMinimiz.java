@@ -1,0 +1,3 @@
+package QuataDex;
+
+class TemplateOdnomerMinimiz extends VelraRel.TemplateOdnomerMinimiz {}
