@@ -250,13 +250,13 @@ public class CalvaLia_2 extends JApplet {
 	void rezult(Graphics g, int dx, int dy) {
 		int kolmist_calk = 0, kolmist_under = 0, kolmist_knowledge = 0, Vopros = 0;
 		g.setColor(new Color(190, 190, 190));//тень для таблицы
-		g.fillRect(44 - dx, 110 - dy, 436, 152);
+		g.fillRect(44 - dx, 110 - dy, 436, 172);
 		g.setColor(TemplateOdnomerMinimiz.ColorPanelFon);
-		g.fillRect(37 - dx, 103 - dy, 436, 152);
+		g.fillRect(37 - dx, 103 - dy, 436, 172);
 		g.setColor(TemplateOdnomerMinimiz.ColorFon);//  заливка для крестика
 		g.fillRect(458 - dx, 103 - dy, 15, 15);
 		g.setColor(TemplateOdnomerMinimiz.ColorBlue);
-		g.drawRect(37 - dx, 103 - dy, 436, 152);
+		g.drawRect(37 - dx, 103 - dy, 436, 172);
 		g.drawRect(458 - dx, 103 - dy, 15, 15);
 		g.drawLine(458 - dx, 103 - dy, 473 - dx, 118 - dy);
 		g.drawLine(458 - dx, 118 - dy, 473 - dx, 103 - dy);
@@ -279,7 +279,11 @@ public class CalvaLia_2 extends JApplet {
 		TemplateOdnomerMinimiz.drawFormula(g, "" + kolmist_under, 336 - dx, 212 - dy, TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
 		TemplateOdnomerMinimiz.drawFormula(g, "- на вычисление:", 186 - dx, 227 - dy, TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
 		TemplateOdnomerMinimiz.drawFormula(g, "" + kolmist_calk, 336 - dx, 227 - dy, TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
-		TemplateOdnomerMinimiz.drawFormula(g, "Результат выполнения упражнения: " + (RightAnswer * 100 / Vopros) + "%", 109 - dx, 247 - dy, TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
+		g.setColor(Color.lightGray);
+		TemplateOdnomerMinimiz.drawFormula(g, "- на применение:", 186 - dx, 242 - dy, TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
+		TemplateOdnomerMinimiz.drawFormula(g, "0", 336 - dx, 242 - dy, TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
+		g.setColor(TemplateOdnomerMinimiz.ColorRezText);
+		TemplateOdnomerMinimiz.drawFormula(g, "Результат выполнения упражнения: " + (RightAnswer * 100 / Vopros) + "%", 109 - dx, 265 - dy, TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
 	}
 
 	/**

@@ -342,9 +342,9 @@ public class LanvaRa_2 extends JApplet
           g1.setColor(TemplateOdnomerMinimiz.ColorRed);
         g1.drawLine(138, 25, 138, 33);
         Romb.Romb_parallel(g1, 148, 33, 160, 20, 20);
-        TemplateOdnomerMinimiz.drawFormula(g1, "L_{0} = [a_{0}, b_{0}], ε > 0", 74, 47, TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
-        // The prefix is redrawn blue so that only the newly added ", ε > 0" stays red. Step 4 does
-        // the same for ", ℓ > 0".
+        TemplateOdnomerMinimiz.drawFormula(g1, "L_{0} = [a_{0}, b_{0}], ℓ > 0", 74, 47, TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
+        // The prefix is redrawn blue so that only the newly added ", ℓ > 0" stays red. Step 4 does
+        // the same for ", ε > 0".
         g1.setColor(TemplateOdnomerMinimiz.Color_0_0_120);
         TemplateOdnomerMinimiz.drawFormula(g1, "L_{0} = [a_{0}, b_{0}],", 74, 47, TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
       }
@@ -354,9 +354,9 @@ public class LanvaRa_2 extends JApplet
           g1.setColor(TemplateOdnomerMinimiz.ColorRed);
         g1.drawLine(138, 25, 138, 33);
         Romb.Romb_parallel(g1, 148, 33, 160, 20, 20);
-        TemplateOdnomerMinimiz.drawFormula(g1, "L_{0} = [a_{0}, b_{0}], ε > 0, ℓ > 0", 74, 47, TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
+        TemplateOdnomerMinimiz.drawFormula(g1, "L_{0} = [a_{0}, b_{0}], ℓ > 0, ε > 0", 74, 47, TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
         g1.setColor(TemplateOdnomerMinimiz.Color_0_0_120);
-        TemplateOdnomerMinimiz.drawFormula(g1, "L_{0} = [a_{0}, b_{0}], ε > 0,", 74, 47, TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
+        TemplateOdnomerMinimiz.drawFormula(g1, "L_{0} = [a_{0}, b_{0}], ℓ > 0,", 74, 47, TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
       }
       if(applet.step >= 5)
       {

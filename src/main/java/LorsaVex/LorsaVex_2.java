@@ -487,10 +487,11 @@ public class LorsaVex_2 extends JApplet {
             for (int i = -20; i <= 20; i++) {
                 g.drawLine(X0 + i * mash_x, Y0 - 3, X0 + i * mash_x, Y0 + 3);
                 g.drawLine(X0 - 3, Y0 - i * p.mash_y, X0 + 3, Y0 - i * p.mash_y);
-                if (i != 0) {
+                // no number at the edge ticks, where the panel cuts it or the axis titles stand
+                if (i != 0 && i > -X0 / mash_x && i < (w - X0) / mash_x)
                     TemplateOdnomerMinimiz.drawFormula(g, "" + i, X0 + i * mash_x - 2, Y0 + 16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
+                if (i != 0 && i > -(h - Y0) / p.mash_y && i < Y0 / p.mash_y)
                     TemplateOdnomerMinimiz.drawFormula(g, "" + i, X0 - 14, Y0 - i * p.mash_y + 3, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
-                }
             }
             // концы L0 = [a0, b0]
             g.setColor(TemplateOdnomerMinimiz.ColorRed);

@@ -366,13 +366,13 @@ void jPanel1_mouseMoved(MouseEvent e)
 
             // деления и числа на осях
             gr.setColor(TemplateOdnomerMinimiz.ColorGraficXY);
-            for (i=-applet.X0/applet.mash_x; i<=(338-applet.X0)/applet.mash_x; i++)
+            for (i=-applet.X0/applet.mash_x; i<(338-applet.X0)/applet.mash_x; i++)
             {
                 gr.drawLine(gx(i),applet.Y0-3,gx(i),applet.Y0+3);
                 // the leftmost tick gets no number, as it would be cut by the edge
                 if (i>-applet.X0/applet.mash_x) TemplateOdnomerMinimiz.drawFormula(gr,String.valueOf(i),gx(i)-(i==0 ? 12 : 2),applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);
             }
-            for (i=(applet.Y0-260)/applet.mash_y; i<=applet.Y0/applet.mash_y; i++)
+            for (i=(applet.Y0-260)/applet.mash_y; i<applet.Y0/applet.mash_y; i++)
             {
                 gr.drawLine(applet.X0-3,applet.Y0-i*applet.mash_y,applet.X0+3,applet.Y0-i*applet.mash_y);
                 if (i!=0 && i>(applet.Y0-260)/applet.mash_y) TemplateOdnomerMinimiz.drawFormula(gr,String.valueOf(i),applet.X0-14,applet.Y0-i*applet.mash_y+3,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);

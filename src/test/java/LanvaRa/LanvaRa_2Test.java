@@ -30,4 +30,20 @@ class LanvaRa_2Test {
     assertFalse(applet.jButton1.isEnabled());
     assertTrue(applet.jButton3.isEnabled());
   }
+
+  @Test
+  void textAndFlowchartIntroduceTheSameSymbolAtSteps3And4() {
+    LanvaRa_2 applet = new LanvaRa_2();
+    applet.init();
+    applet.jButton3.doClick();
+    applet.jButton3.doClick();
+    assertEquals(3, applet.step);
+    for (String panel : new String[] {Paint.log(applet.jPanel2), Paint.log(applet.jPanel3)}) {
+      assertTrue(panel.contains("ℓ > 0\""), "step 3 adds ℓ");
+      assertFalse(panel.contains("ε > 0"), "ε waits for step 4");
+    }
+    applet.jButton3.doClick();
+    assertTrue(Paint.log(applet.jPanel2).contains("ε > 0.\""), "step 4 adds ε to the text");
+    assertTrue(Paint.log(applet.jPanel3).contains("ℓ > 0, ε > 0\""), "and to the flowchart");
+  }
 }
