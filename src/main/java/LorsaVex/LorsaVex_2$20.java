@@ -19,16 +19,14 @@ class LorsaVex_2$20 extends MouseAdapter {
         if (!outer.btnProv.isEnabled()) return;
         outer.jPanel1.getGraphics();
         // Each case is keyed by outer.vopros. A wrong answer sets otvet to 0, sets oshibka, and
-        // raises osh plus exactly one category counter; a right answer sets otvet to 1. If a
-        // parsed box is empty or not a number, Double.parseDouble throws NumberFormatException.
-        // That click then changes no score and skips the repaint, though boxes checked before the
-        // bad one may already be disabled or red.
+        // raises osh plus exactly one category counter; a right answer sets otvet to 1. A box that
+        // is empty or not a number reads as NaN, which matches no key, so it counts as wrong.
         switch(outer.vopros) {
         case 0:
             // The parsed number must equal the key exactly, so "2", "2.0" and "2e0" all match 2D,
             // while "2.01" does not. The per-box checks run before the overall check so every box
             // is marked even when the whole answer fails.
-            if(Double.parseDouble(outer.txt1.getText()) == 2D) {
+            if(parse(outer.txt1.getText()) == 2D) {
                 // A correct box is disabled so it cannot be edited again, while a wrong one stays
                 // editable. This handler never clears the red foreground, so a box fixed on a
                 // later click is disabled but keeps the red color.
@@ -36,29 +34,29 @@ class LorsaVex_2$20 extends MouseAdapter {
             } else {
                 outer.txt1.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt2.getText()) == 1.0D) {
+            if(parse(outer.txt2.getText()) == 1.0D) {
                 outer.txt2.setEnabled(false);
             } else {
                 outer.txt2.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt3.getText()) == 4D) {
+            if(parse(outer.txt3.getText()) == 4D) {
                 outer.txt3.setEnabled(false);
             } else {
                 outer.txt3.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt4.getText()) == 3D) {
+            if(parse(outer.txt4.getText()) == 3D) {
                 outer.txt4.setEnabled(false);
             } else {
                 outer.txt4.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt5.getText()) == 5D) {
+            if(parse(outer.txt5.getText()) == 5D) {
                 outer.txt5.setEnabled(false);
             } else {
                 outer.txt5.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
             // The boxes are parsed a second time here. The question counts as right only when all
             // five match, so one wrong box scores the whole question as wrong.
-            if(Double.parseDouble(outer.txt1.getText()) == 2D && Double.parseDouble(outer.txt2.getText()) == 1.0D && Double.parseDouble(outer.txt3.getText()) == 4D && Double.parseDouble(outer.txt4.getText()) == 3D && Double.parseDouble(outer.txt5.getText()) == 5D) {
+            if(parse(outer.txt1.getText()) == 2D && parse(outer.txt2.getText()) == 1.0D && parse(outer.txt3.getText()) == 4D && parse(outer.txt4.getText()) == 3D && parse(outer.txt5.getText()) == 5D) {
                 outer.otvet = 1;
                 // Right grows only while oshibka is still false. This handler sets oshibka but
                 // never clears it, so while it stays true a correct answer sets otvet to 1 but
@@ -78,32 +76,32 @@ class LorsaVex_2$20 extends MouseAdapter {
             break;
 
         case 6:
-            if(Double.parseDouble(outer.txt1.getText()) == 3D) {
+            if(parse(outer.txt1.getText()) == 3D) {
                 outer.txt1.setEnabled(false);
             } else {
                 outer.txt1.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt2.getText()) == 1.0D) {
+            if(parse(outer.txt2.getText()) == 1.0D) {
                 outer.txt2.setEnabled(false);
             } else {
                 outer.txt2.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt3.getText()) == 4D) {
+            if(parse(outer.txt3.getText()) == 4D) {
                 outer.txt3.setEnabled(false);
             } else {
                 outer.txt3.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt4.getText()) == 2D) {
+            if(parse(outer.txt4.getText()) == 2D) {
                 outer.txt4.setEnabled(false);
             } else {
                 outer.txt4.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt5.getText()) == 5D) {
+            if(parse(outer.txt5.getText()) == 5D) {
                 outer.txt5.setEnabled(false);
             } else {
                 outer.txt5.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt1.getText()) == 3D && Double.parseDouble(outer.txt2.getText()) == 1.0D && Double.parseDouble(outer.txt3.getText()) == 4D && Double.parseDouble(outer.txt4.getText()) == 2D && Double.parseDouble(outer.txt5.getText()) == 5D) {
+            if(parse(outer.txt1.getText()) == 3D && parse(outer.txt2.getText()) == 1.0D && parse(outer.txt3.getText()) == 4D && parse(outer.txt4.getText()) == 2D && parse(outer.txt5.getText()) == 5D) {
                 outer.otvet = 1;
                 if(!outer.oshibka) {
                     outer.Right++;
@@ -119,52 +117,52 @@ class LorsaVex_2$20 extends MouseAdapter {
         // Nine boxes must hold 3, 5, 1, 6, 7, 4, 8, 9 and 2, in that order of txt1 to txt9. Each
         // box is checked on its own first, then all nine together.
         case 11:
-            if(Double.parseDouble(outer.txt1.getText()) == 3D) {
+            if(parse(outer.txt1.getText()) == 3D) {
                 outer.txt1.setEnabled(false);
             } else {
                 outer.txt1.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt2.getText()) == 5D) {
+            if(parse(outer.txt2.getText()) == 5D) {
                 outer.txt2.setEnabled(false);
             } else {
                 outer.txt2.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt3.getText()) == 1.0D) {
+            if(parse(outer.txt3.getText()) == 1.0D) {
                 outer.txt3.setEnabled(false);
             } else {
                 outer.txt3.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt4.getText()) == 6D) {
+            if(parse(outer.txt4.getText()) == 6D) {
                 outer.txt4.setEnabled(false);
             } else {
                 outer.txt4.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt5.getText()) == 7D) {
+            if(parse(outer.txt5.getText()) == 7D) {
                 outer.txt5.setEnabled(false);
             } else {
                 outer.txt5.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt6.getText()) == 4D) {
+            if(parse(outer.txt6.getText()) == 4D) {
                 outer.txt6.setEnabled(false);
             } else {
                 outer.txt6.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt7.getText()) == 8D) {
+            if(parse(outer.txt7.getText()) == 8D) {
                 outer.txt7.setEnabled(false);
             } else {
                 outer.txt7.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt8.getText()) == 9D) {
+            if(parse(outer.txt8.getText()) == 9D) {
                 outer.txt8.setEnabled(false);
             } else {
                 outer.txt8.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt9.getText()) == 2D) {
+            if(parse(outer.txt9.getText()) == 2D) {
                 outer.txt9.setEnabled(false);
             } else {
                 outer.txt9.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(Double.parseDouble(outer.txt1.getText()) == 3D && Double.parseDouble(outer.txt2.getText()) == 5D && Double.parseDouble(outer.txt3.getText()) == 1.0D && Double.parseDouble(outer.txt4.getText()) == 6D && Double.parseDouble(outer.txt5.getText()) == 7D && Double.parseDouble(outer.txt6.getText()) == 4D && Double.parseDouble(outer.txt7.getText()) == 8D && Double.parseDouble(outer.txt8.getText()) == 9D && Double.parseDouble(outer.txt9.getText()) == 2D) {
+            if(parse(outer.txt1.getText()) == 3D && parse(outer.txt2.getText()) == 5D && parse(outer.txt3.getText()) == 1.0D && parse(outer.txt4.getText()) == 6D && parse(outer.txt5.getText()) == 7D && parse(outer.txt6.getText()) == 4D && parse(outer.txt7.getText()) == 8D && parse(outer.txt8.getText()) == 9D && parse(outer.txt9.getText()) == 2D) {
                 outer.otvet = 1;
                 if(!outer.oshibka) {
                     outer.Right++;
@@ -725,18 +723,18 @@ class LorsaVex_2$20 extends MouseAdapter {
             break;
 
         case 20:
-            // fl is set before any parsing, so it is already 1 even when a bad entry below throws.
+            // fl is set on every check, before the boxes are read.
             outer.fl = 1;
             // Unlike the fixed-key cases, wrong boxes here are not turned red; only matching ones
             // are disabled. The expected values come from outer.y and outer.z rather than
             // constants.
-            if(Double.parseDouble(outer.txt1.getText()) == outer.y) {
+            if(parse(outer.txt1.getText()) == outer.y) {
                 outer.txt1.setEnabled(false);
             }
-            if(Double.parseDouble(outer.txt2.getText()) == outer.z) {
+            if(parse(outer.txt2.getText()) == outer.z) {
                 outer.txt2.setEnabled(false);
             }
-            if(Double.parseDouble(outer.txt1.getText()) == outer.y && Double.parseDouble(outer.txt2.getText()) == outer.z) {
+            if(parse(outer.txt1.getText()) == outer.y && parse(outer.txt2.getText()) == outer.z) {
                 outer.otvet = 1;
                 if(!outer.oshibka) {
                     outer.Right++;
@@ -752,13 +750,13 @@ class LorsaVex_2$20 extends MouseAdapter {
         case 21:
             outer.fl = 1;
             // txt1 is compared with the first element of outer.a, and txt2 with outer.z.
-            if(Double.parseDouble(outer.txt1.getText()) == outer.a[0]) {
+            if(parse(outer.txt1.getText()) == outer.a[0]) {
                 outer.txt1.setEnabled(false);
             }
-            if(Double.parseDouble(outer.txt2.getText()) == outer.z) {
+            if(parse(outer.txt2.getText()) == outer.z) {
                 outer.txt2.setEnabled(false);
             }
-            if(Double.parseDouble(outer.txt1.getText()) == outer.a[0] && Double.parseDouble(outer.txt2.getText()) == outer.z) {
+            if(parse(outer.txt1.getText()) == outer.a[0] && parse(outer.txt2.getText()) == outer.z) {
                 outer.otvet = 1;
                 if(!outer.oshibka) {
                     outer.Right++;
@@ -776,10 +774,10 @@ class LorsaVex_2$20 extends MouseAdapter {
             // The division follows Java's rules for the type of z. For an integer z it truncates
             // (7 / 2 is 3); for a double it does not (7.0 / 2 is 3.5). The parsed entry must match
             // that result exactly.
-            if(Double.parseDouble(outer.txt1.getText()) == outer.z / 2) {
+            if(parse(outer.txt1.getText()) == outer.z / 2) {
                 outer.txt1.setEnabled(false);
             }
-            if(Double.parseDouble(outer.txt1.getText()) == outer.z / 2) {
+            if(parse(outer.txt1.getText()) == outer.z / 2) {
                 outer.otvet = 1;
                 if(!outer.oshibka) {
                     outer.Right++;
@@ -850,8 +848,17 @@ class LorsaVex_2$20 extends MouseAdapter {
             break;
         }
         // The repaint runs after every case, including the ones that check nothing, so disabled
-        // boxes, red text and reset rows show at once. It is skipped when a parse throws.
+        // boxes, red text and reset rows show at once.
         outer.repaint();
+    }
+
+    /** The number in a box, or NaN when it is empty or not a number. */
+    private static double parse(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     /**

@@ -20,10 +20,10 @@ class MouseDragListener extends MouseMotionAdapter {
 
         if (owner.vopros==4) {
             if((owner.koor[0][3]==1)&&(owner.koor[0][5]!=1)) {
-                // Row 0 tests the left zone with y between 100 and 250. The other rows and the
-                // release handler use 90 to 240. All bounds are strict, so x 30 or 320 is outside.
+                // Every row, here and on release, tests the left zone with y between 90 and 240.
+                // All bounds are strict, so x 30 or 320 is outside.
                 if ((e.getX()>30)&&(e.getX()<320)&&
-                        (e.getY()>100)&&(e.getY()<250)) {
+                        (e.getY()>90)&&(e.getY()<240)) {
                     owner.koor[0][2]=0;
                     owner.koor[0][0]=40;
                 }

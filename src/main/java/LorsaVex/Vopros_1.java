@@ -45,13 +45,13 @@ public class Vopros_1 {
 		TemplateOdnomerMinimiz.drawFormula(g, str, 130, 190, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);
 		// Continuation lines start at x = 343 instead of the case indent 130, so they read as the
 		// rest of the case above.
-		str="y_{k+1} = z_{k}, z_{k+1} = a_{k+1} + b_{k+1} - z_{k+1};";
+		str="y_{k+1} = z_{k}, z_{k+1} = a_{k+1} + b_{k+1} - z_{k};";
 		TemplateOdnomerMinimiz.drawFormula(g, str, 343, 210, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);
 		str="б) если f(y_{k}) ≤ f(z_{k}), положить a_{k+1} = a_{k}, b_{k+1} = z_{k},";
 		TemplateOdnomerMinimiz.drawFormula(g, str, 130, 230, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);
-		str="y_{k+1} = a_{k+1} + b_{k+1} - y_{k+1}, z_{k+1} = y_{k}.";
+		str="y_{k+1} = a_{k+1} + b_{k+1} - y_{k}, z_{k+1} = y_{k}.";
 		TemplateOdnomerMinimiz.drawFormula(g, str, 343, 250, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);
-		str="Вычислить y_{k} = a_{k} + 0.38196 (a_{k} + b_{k}),   f(y_{k}),   z_{k} = a_{k} + b_{k} - y_{k},   f(z_{k}).";
+		str="Вычислить y_{k} = a_{k} + 0.38196 (b_{k} - a_{k}),   f(y_{k}),   z_{k} = a_{k} + b_{k} - y_{k},   f(z_{k}).";
 		TemplateOdnomerMinimiz.drawFormula(g, str, 110, 90, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);
 		str="Вычислить |∆| = |b_{k+1} - a_{k+1}| и проверить условие окончания:";
 		TemplateOdnomerMinimiz.drawFormula(g, str, 110, 310, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);

@@ -81,7 +81,7 @@ public class Vopros_11 {
 				if(otvet2==0){g.setColor(TemplateOdnomerMinimiz.ColorRed); TemplateOdnomerMinimiz.drawFormula(g, "Неправильно", 490, 215, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
 				if(otvet3==0){g.setColor(TemplateOdnomerMinimiz.ColorRed); TemplateOdnomerMinimiz.drawFormula(g, "Неправильно", 90, 328, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
 				if(otvet4==0){g.setColor(TemplateOdnomerMinimiz.ColorRed); TemplateOdnomerMinimiz.drawFormula(g, "Неправильно", 490, 328, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
-				if(otvet1==1){g.setColor(TemplateOdnomerMinimiz.ColorBlue); TemplateOdnomerMinimiz.drawFormula(g, "Правильно", 90, 210, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
+				if(otvet1==1){g.setColor(TemplateOdnomerMinimiz.ColorBlue); TemplateOdnomerMinimiz.drawFormula(g, "Правильно", 90, 215, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
 				if(otvet2==1){g.setColor(TemplateOdnomerMinimiz.ColorBlue); TemplateOdnomerMinimiz.drawFormula(g, "Правильно", 490, 215, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
 				if(otvet3==1){g.setColor(TemplateOdnomerMinimiz.ColorBlue); TemplateOdnomerMinimiz.drawFormula(g, "Правильно", 90, 328, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
 				if(otvet4==1){g.setColor(TemplateOdnomerMinimiz.ColorBlue); TemplateOdnomerMinimiz.drawFormula(g, "Правильно", 490, 328, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}

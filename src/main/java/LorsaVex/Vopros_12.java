@@ -70,7 +70,7 @@ public class Vopros_12 {
 				g.drawRect(403, 265, 0, 120); // |
 				g.drawRect(403, 385, 12, 0); // -
 				
-				TemplateOdnomerMinimiz.drawFormula(g, "y_{k} = a_{k} + /{3-√,2} (b_{k} - a_{k})", 255, 225, TemplateOdnomerMinimiz.FontDialog_0_18, TemplateOdnomerMinimiz.FontDialog_1_11);
+				TemplateOdnomerMinimiz.drawFormula(g, "y_{k} = a_{k} + /{3-√5,2} (b_{k} - a_{k})", 255, 225, TemplateOdnomerMinimiz.FontDialog_0_18, TemplateOdnomerMinimiz.FontDialog_1_11);
 				TemplateOdnomerMinimiz.drawFormula(g, "z_{k} = a_{k} + b_{k} - y_{k}", 255, 270, TemplateOdnomerMinimiz.FontDialog_0_18, TemplateOdnomerMinimiz.FontDialog_1_11);
 				TemplateOdnomerMinimiz.drawFormula(g, "∆ = |b_{k+1} - a_{k+1}|", 255, 310, TemplateOdnomerMinimiz.FontDialog_0_18, TemplateOdnomerMinimiz.FontDialog_1_11);
 				
@@ -80,7 +80,7 @@ public class Vopros_12 {
 				if(otvet2==0){g.setColor(TemplateOdnomerMinimiz.ColorRed); TemplateOdnomerMinimiz.drawFormula(g, "Неправильно", 490, 215, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
 				if(otvet3==0){g.setColor(TemplateOdnomerMinimiz.ColorRed); TemplateOdnomerMinimiz.drawFormula(g, "Неправильно", 90, 328, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
 				if(otvet4==0){g.setColor(TemplateOdnomerMinimiz.ColorRed); TemplateOdnomerMinimiz.drawFormula(g, "Неправильно", 490, 328, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
-				if(otvet1==1){g.setColor(TemplateOdnomerMinimiz.ColorBlue); TemplateOdnomerMinimiz.drawFormula(g, "Правильно", 90, 210, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
+				if(otvet1==1){g.setColor(TemplateOdnomerMinimiz.ColorBlue); TemplateOdnomerMinimiz.drawFormula(g, "Правильно", 90, 215, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
 				if(otvet2==1){g.setColor(TemplateOdnomerMinimiz.ColorBlue); TemplateOdnomerMinimiz.drawFormula(g, "Правильно", 490, 215, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
 				if(otvet3==1){g.setColor(TemplateOdnomerMinimiz.ColorBlue); TemplateOdnomerMinimiz.drawFormula(g, "Правильно", 90, 328, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}
 				if(otvet4==1){g.setColor(TemplateOdnomerMinimiz.ColorBlue); TemplateOdnomerMinimiz.drawFormula(g, "Правильно", 490, 328, TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);}

@@ -81,10 +81,10 @@ public class Vopros_13 {
                 325, 210, FontDialog_0_18, FontDialog_1_11);
         drawFormula(g,"F_{N}",
                 330, 235, FontDialog_0_18, FontDialog_1_11);
-        drawFormula(g,"y_{k} = a_{k} +        (b_{k} - a_{k})",
+        drawFormula(g,"z_{k} = a_{k} +        (b_{k} - a_{k})",
                 250, 275, FontDialog_0_18, FontDialog_1_11);
         g.drawLine(325,268,353,268);
-        drawFormula(g,"F_{N-2}",
+        drawFormula(g,"F_{N-1}",
                 325, 260, FontDialog_0_18, FontDialog_1_11);
         drawFormula(g,"F_{N}",
                 330, 285, FontDialog_0_18, FontDialog_1_11);
@@ -115,7 +115,7 @@ public class Vopros_13 {
 
         if (otvet1 == 1) {
             g.setColor(ColorBlue);
-            drawFormula(g,"Правильно",90, 210, FontSolutionText,
+            drawFormula(g,"Правильно",90, 215, FontSolutionText,
                     FontSolutionIndex);
         }
         if (otvet2 == 1) {

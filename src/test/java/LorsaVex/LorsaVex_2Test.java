@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.MouseEvent;
+import java.util.regex.Pattern;
 
 import javax.swing.AbstractButton;
 
@@ -184,5 +185,36 @@ class LorsaVex_2Test {
         Paint.paint(q.jPanel1);
         assertTrue(q.btnNext.isEnabled());
         assertEquals(0, q.Right);
+    }
+
+    // The strings that question v draws, in order; drawFormula draws each index as a string of its own.
+    String drawn(int v) {
+        open(v);
+        return String.join("|", Pattern.compile("Drawing string: \"(.*)\" at").matcher(Paint.log(q.jPanel1))
+                .results().map(r -> r.group(1)).toList());
+    }
+
+    @Test
+    void anEmptyOrNonNumericBoxIsAWrongAnswer() {
+        open(0);
+        type("2", "", "4", "3", "5,0");
+        click(q.btnProv);
+        assertEquals(0, q.otvet);
+        assertEquals(1, q.osh);
+        assertEquals(1, q.kolmist_knowledge);
+        assertFalse(q.txt4.isEnabled(), "the right boxes are locked");
+        assertEquals(TemplateOdnomerMinimiz.ColorRed, q.txt5.getForeground());
+    }
+
+    @Test
+    void formulaQuestionsShowTheMethodsFormulas() {
+        String golden = drawn(6);
+        assertTrue(golden.contains(" + 0.38196 (b|k| - a|k|)"), "y_k = a_k + 0.38196 (b_k - a_k)");
+        assertTrue(golden.contains(" - z|k|;"), "z_{k+1} = a_{k+1} + b_{k+1} - z_k");
+        assertTrue(golden.contains(" - y|k|, z|k+1| = y|k|."), "y_{k+1} = a_{k+1} + b_{k+1} - y_k");
+        assertTrue(drawn(9).contains("3-√5"), "(3 - √5) / 2");
+        String fibonacci = drawn(14);
+        assertTrue(fibonacci.contains("z|k| = a|k| +"), "the second formula gives z_k");
+        assertTrue(fibonacci.contains("F|N-1|F|N"), "with F_{N-1} / F_N");
     }
 }
