@@ -281,7 +281,7 @@ public class LorviLix_2 extends JApplet {
 	    jRadioButton2.setBounds( new Rectangle( 53, 400, 30, 20 ) ); //расстояние и размер
 	    jRadioButton2.addItemListener(new Radio2ItemListener(this));
 	    jRadioButton3.setVisible(false);
-	    jRadioButton2.setEnabled(false);
+	    jRadioButton3.setEnabled(false);
 	    jRadioButton3.setBackground( TemplateOdnomerMinimiz.ColorPanelFon );  //цвет фона
 	    jRadioButton3.setFont( TemplateOdnomerMinimiz.FontRadioBtn ); //шрифт
 	    jRadioButton3.setForeground( TemplateOdnomerMinimiz.ColorRadioBtnForeground ); //цвет текста
@@ -562,7 +562,7 @@ void jPanel1_mouseMoved(MouseEvent e) {
 void jPanelgr_mouseMoved(MouseEvent e) {
 
       Graphics gr=jPanel1.getGraphics();
-      gr.getFontMetrics(TemplateOdnomerMinimiz.FontGraficText);
+      gr.getFontMetrics(TemplateOdnomerMinimiz.FontGraficText); gr.dispose();
 
   if ((sh<=6)&&(prov!=10)) {
   // An endpoint is hit within 4 pixels of (X0+a[k]*mash_x, Y0). mouse 1 is the left end and mouse
