@@ -352,7 +352,7 @@ if (select==3) {a[0]=0;b[0]=3;}
 void jPanelgr_mouseMoved(MouseEvent e)
 {
 	Graphics gr=jPanel1.getGraphics(); 
-        gr.getFontMetrics(TemplateOdnomerMinimiz.FontGraficText);
+        gr.getFontMetrics(TemplateOdnomerMinimiz.FontGraficText); gr.dispose();
 	if (sh<6)
 	{
 
@@ -365,18 +365,18 @@ e.getY()>=Y0-4) {mouse=2;
 								  	repaint();
 				}
 				if (sh==6)
-				{           if (f(y)<=f(z)){
+				{           if (Math.round(f(y)*1000)<=Math.round(f(z)*1000)){
 					if(e.getX()<=X0+a[k+1]*mash_x+4 && e.getX()>=X0+a[k+1]*mash_x-4 &&e.getY()<=Y0+4 &&e.getY()>=Y0-4) {mouse=1;
 							repaint();}
 					if(e.getX()<=X0+b[k+1]*mash_x+4 && e.getX()>=X0+b[k+1]*mash_x-4 &&e.getY()<=Y0+4 &&e.getY()>=Y0-4) {mouse=2;
 							repaint();}
-					// mouse=3 marks the old end b[k] when f(y)<=f(z), and a[k] otherwise.
+					// mouse=3 marks the old end b[k] when f(y)<=f(z) to three decimals, and a[k] otherwise.
 					if(e.getX()<=X0+b[k]*mash_x+4 && e.getX()>=X0+b[k]*mash_x-4 &&e.getY()<=Y0+4 &&e.getY()>=Y0-4) {mouse=3;
 						repaint();}
 							  					
 
 							}
-						if (f(y)>f(z))
+						if (Math.round(f(y)*1000)>Math.round(f(z)*1000))
 			 		     {	if(e.getX()<=X0+a[k+1]*mash_x+4 && e.getX()>=X0+a[k+1]*mash_x-4 &&e.getY()<=Y0+4 &&e.getY()>=Y0-4) {mouse=1;
 							 repaint();}
 					if(e.getX()<=X0+b[k+1]*mash_x+4 && e.getX()>=X0+b[k+1]*mash_x-4 && e.getY()<=Y0+4 &&e.getY()>=Y0-4) {mouse=2;
@@ -625,11 +625,11 @@ void jPanel1_mouseMoved(MouseEvent e)
                     // prints "2", while 2.5 gives 25 % 10 = 5 and prints "2.5".
                     if (applet.a[applet.k]*10%10 == 0) { // метки а если нет дробной части
                        TemplateOdnomerMinimiz.drawFormula(gr,String.valueOf((int)applet.a[applet.k]),applet.X0+(int)applet.a[applet.k]*applet.mash_x-12,applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);
-                    } else {TemplateOdnomerMinimiz.drawFormula(gr,String.valueOf(applet.a[applet.k]),applet.X0+(int)applet.a[applet.k]*applet.mash_x-12,applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);}
+                    } else {TemplateOdnomerMinimiz.drawFormula(gr,String.valueOf(applet.a[applet.k]),applet.X0+(int)(applet.a[applet.k]*applet.mash_x)-12,applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);}
 
                         if (applet.b[applet.k]*10%10 == 0) { // метки b если нет дробной части
                            TemplateOdnomerMinimiz.drawFormula(gr,String.valueOf((int)applet.b[applet.k]),applet.X0+(int)applet.b[applet.k]*applet.mash_x-2,applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);
-                        } else {TemplateOdnomerMinimiz.drawFormula(gr,String.valueOf(applet.b[applet.k]),applet.X0+(int)applet.b[applet.k]*applet.mash_x-2,applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);}
+                        } else {TemplateOdnomerMinimiz.drawFormula(gr,String.valueOf(applet.b[applet.k]),applet.X0+(int)(applet.b[applet.k]*applet.mash_x)-2,applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);}
                     }
                 // рисуем интервал а-b
                 gr.drawLine((int)(applet.X0+applet.a[applet.k]*(applet.mash_x)),applet.Y0,(int)(applet.X0+applet.b[applet.k]*(applet.mash_x)),applet.Y0);
@@ -708,7 +708,7 @@ void jPanel1_mouseMoved(MouseEvent e)
                 gr.setColor(TemplateOdnomerMinimiz.Color_y);
                 gr.fillOval(applet.X0-3,(int)(applet.YN+(260-all_y*applet.mash_y-ost_y)+(all_y-otr_y)*applet.mash_y-applet.mash_y*applet.f(applet.y))-3,6,6);
                 if (applet.y<0) {
-                    for (i=(int)(applet.X0+applet.y*applet.mash_x+1); i>applet.X0+3; i+=9)
+                    for (i=(int)(applet.X0+applet.y*applet.mash_x+1); i<applet.X0-3; i+=9)
                     {
                         gr.drawLine(i,(int)(applet.YN+(260-all_y*applet.mash_y-ost_y)+(all_y-otr_y)*applet.mash_y-applet.mash_y*applet.f(applet.y)),
                                     i+6,(int)(applet.YN+(260-all_y*applet.mash_y-ost_y)+(all_y-otr_y)*applet.mash_y-applet.mash_y*applet.f(applet.y)));
@@ -736,7 +736,7 @@ void jPanel1_mouseMoved(MouseEvent e)
                         if (Math.round(applet.f(applet.y)*1000)%1000 != 0) {
                             TemplateOdnomerMinimiz.drawFormula(gr, String.valueOf(Math.round(applet.f(applet.y)*1000)/1000.0) ,applet.X0-8-Dlina.stringWidth(String.valueOf(Math.round(applet.f(applet.y)*1000)/1000.0)),(int)(applet.YN+(260-all_y*applet.mash_y-ost_y)+(all_y-otr_y)*applet.mash_y-applet.mash_y*applet.f(applet.y))+10,TemplateOdnomerMinimiz.FontDialog_0_10,TemplateOdnomerMinimiz.FontDialog_0_10);
                         }
-                    } else {TemplateOdnomerMinimiz.drawFormula(gr, String.valueOf(Math.round(applet.f(applet.y)*1000)/1000.0) ,applet.X0+5,(int)(applet.YN+(applet.all2-applet.otr2)*applet.w2-(applet.f(applet.y)*applet.w2))+5,TemplateOdnomerMinimiz.FontDialog_0_10,TemplateOdnomerMinimiz.FontDialog_0_10);
+                    } else {TemplateOdnomerMinimiz.drawFormula(gr, String.valueOf(Math.round(applet.f(applet.y)*1000)/1000.0) ,applet.X0+5,(int)(applet.YN+(260-all_y*applet.mash_y-ost_y)+(all_y-otr_y)*applet.mash_y-applet.mash_y*applet.f(applet.y))+5,TemplateOdnomerMinimiz.FontDialog_0_10,TemplateOdnomerMinimiz.FontDialog_0_10);
                     }
                 } else {
                     // When y < 0 the point is left of the Y axis, so the value goes to the right
@@ -751,7 +751,7 @@ void jPanel1_mouseMoved(MouseEvent e)
                 gr.setColor(TemplateOdnomerMinimiz.Color_z);
                 gr.fillOval(applet.X0-3,(int)(applet.YN+(260-all_y*applet.mash_y-ost_y)+(all_y-otr_y)*applet.mash_y-applet.mash_y*applet.f(applet.z))-3,6,6);
                 if (applet.z<0) {
-                    for (i=(int)(applet.X0+applet.z*applet.mash_x+1); i>applet.X0+3; i+=9)
+                    for (i=(int)(applet.X0+applet.z*applet.mash_x+1); i<applet.X0-3; i+=9)
                     {
                         gr.drawLine(i,(int)(applet.YN+(260-all_y*applet.mash_y-ost_y)+(all_y-otr_y)*applet.mash_y-applet.mash_y*applet.f(applet.z)),
                                     i+6,(int)(applet.YN+(260-all_y*applet.mash_y-ost_y)+(all_y-otr_y)*applet.mash_y-applet.mash_y*applet.f(applet.z)));
@@ -971,21 +971,21 @@ void jPanel1_mouseMoved(MouseEvent e)
             }
             // At step 6 with f(y) <= f(z) the interval is [a_k, z_k]. Mouse 1 shows "a_{k+1} =
             // a_k", 2 shows "b_{k+1} = z_k", and 3 shows the old b_k.
-            if (applet.sh==6 && applet.f(applet.y)<=applet.f(applet.z)) {
+            if (applet.sh==6 && Math.round(applet.f(applet.y)*1000)<=Math.round(applet.f(applet.z)*1000)) {
                 if (applet.mouse == 1){
                     if (applet.a[applet.k+1]*10%10 == 0) {
                         gr.setColor(TemplateOdnomerMinimiz.ColorFon);
                         // These boxes use the longer combined text, so 32 instead of 8 is taken
                         // off the measured width.
-                        gr.fillRect(applet.X0+(int)applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+applet.k+"} = "+(int)applet.a[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+(applet.k)+1+"} = "+(int)applet.a[applet.k+1])-32,20);
+                        gr.fillRect(applet.X0+(int)applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+applet.k+"} = "+(int)applet.a[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+(applet.k)+"} = "+(int)applet.a[applet.k+1])-32,20);
                         gr.setColor(TemplateOdnomerMinimiz.Color_a_b);
-                        gr.drawRect(applet.X0+(int)applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+applet.k+"} = "+(int)applet.a[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+(applet.k)+1+"} = "+(int)applet.a[applet.k+1])-32,20);
+                        gr.drawRect(applet.X0+(int)applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+applet.k+"} = "+(int)applet.a[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+(applet.k)+"} = "+(int)applet.a[applet.k+1])-32,20);
                         TemplateOdnomerMinimiz.drawFormula(gr,"a_{"+(applet.k+1)+"} = a_{"+applet.k+"} = "+(int)applet.a[applet.k+1],applet.X0+(int)applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+applet.k+"} = "+(int)applet.a[applet.k+1])-32)/2+6,applet.Y0-27,TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
                     } else {
                         gr.setColor(TemplateOdnomerMinimiz.ColorFon);
-                        gr.fillRect((int)(applet.X0+applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+applet.k+"} = "+(applet.a[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+(applet.k)+1+"} = "+(applet.a[applet.k+1]))-32,20);
+                        gr.fillRect((int)(applet.X0+applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+applet.k+"} = "+(applet.a[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+(applet.k)+"} = "+(applet.a[applet.k+1]))-32,20);
                         gr.setColor(TemplateOdnomerMinimiz.Color_a_b);
-                        gr.drawRect((int)(applet.X0+applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+applet.k+"} = "+(applet.a[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+(applet.k)+1+"} = "+(applet.a[applet.k+1]))-32,20);
+                        gr.drawRect((int)(applet.X0+applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+applet.k+"} = "+(applet.a[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+(applet.k)+"} = "+(applet.a[applet.k+1]))-32,20);
                         TemplateOdnomerMinimiz.drawFormula(gr,"a_{"+(applet.k+1)+"} = a_{"+applet.k+"} = "+(applet.a[applet.k+1]),(int)(applet.X0+applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = a_{"+applet.k+"} = "+(applet.a[applet.k+1]))-32)/2)+6,applet.Y0-27,TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
                     }
                     applet.mouse = 0;
@@ -993,15 +993,15 @@ void jPanel1_mouseMoved(MouseEvent e)
                 if (applet.mouse == 2){
                     if (applet.b[applet.k+1]*10%10 == 0) {
                         gr.setColor(TemplateOdnomerMinimiz.ColorFon);
-                        gr.fillRect(applet.X0+(int)applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+applet.k+"} = "+(int)applet.b[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+(applet.k)+1+"} = "+(int)applet.b[applet.k+1])-32,20);
+                        gr.fillRect(applet.X0+(int)applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+applet.k+"} = "+(int)applet.b[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+(applet.k)+"} = "+(int)applet.b[applet.k+1])-32,20);
                         gr.setColor(TemplateOdnomerMinimiz.Color_a_b);
-                        gr.drawRect(applet.X0+(int)applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+applet.k+"} = "+(int)applet.b[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+(applet.k)+1+"} = "+(int)applet.b[applet.k+1])-32,20);
+                        gr.drawRect(applet.X0+(int)applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+applet.k+"} = "+(int)applet.b[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+(applet.k)+"} = "+(int)applet.b[applet.k+1])-32,20);
                         TemplateOdnomerMinimiz.drawFormula(gr,"b_{"+(applet.k+1)+"} = z_{"+applet.k+"} = "+(int)applet.b[applet.k+1],applet.X0+(int)applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+applet.k+"} = "+(int)applet.b[applet.k+1])-32)/2+6,applet.Y0-27,TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
                     } else {
                         gr.setColor(TemplateOdnomerMinimiz.ColorFon);
-                        gr.fillRect((int)(applet.X0+applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+applet.k+"} = "+(applet.b[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+(applet.k)+1+"} = "+(applet.b[applet.k+1]))-32,20);
+                        gr.fillRect((int)(applet.X0+applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+applet.k+"} = "+(applet.b[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+(applet.k)+"} = "+(applet.b[applet.k+1]))-32,20);
                         gr.setColor(TemplateOdnomerMinimiz.Color_a_b);
-                        gr.drawRect((int)(applet.X0+applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+applet.k+"} = "+(applet.b[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+(applet.k)+1+"} = "+(applet.b[applet.k+1]))-32,20);
+                        gr.drawRect((int)(applet.X0+applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+applet.k+"} = "+(applet.b[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+(applet.k)+"} = "+(applet.b[applet.k+1]))-32,20);
                         TemplateOdnomerMinimiz.drawFormula(gr,"b_{"+(applet.k+1)+"} = z_{"+applet.k+"} = "+(applet.b[applet.k+1]),(int)(applet.X0+applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = z_{"+applet.k+"} = "+(applet.b[applet.k+1]))-32)/2)+6,applet.Y0-27,TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
                     }
                     applet.mouse = 0;
@@ -1026,19 +1026,19 @@ void jPanel1_mouseMoved(MouseEvent e)
             }
             // With f(y) > f(z) the interval is [y_k, b_k]. Mouse 1 shows "a_{k+1} = y_k", 2 shows
             // "b_{k+1} = b_k", and 3 shows the old a_k.
-            if (applet.sh==6 && applet.f(applet.y)>applet.f(applet.z)) {
+            if (applet.sh==6 && Math.round(applet.f(applet.y)*1000)>Math.round(applet.f(applet.z)*1000)) {
                 if (applet.mouse == 1){
                     if (applet.a[applet.k+1]*10%10 == 0) {
                         gr.setColor(TemplateOdnomerMinimiz.ColorFon);
-                        gr.fillRect(applet.X0+(int)applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+applet.k+"} = "+(int)applet.a[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+(applet.k)+1+"} = "+(int)applet.a[applet.k+1])-32,20);
+                        gr.fillRect(applet.X0+(int)applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+applet.k+"} = "+(int)applet.a[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+(applet.k)+"} = "+(int)applet.a[applet.k+1])-32,20);
                         gr.setColor(TemplateOdnomerMinimiz.Color_a_b);
-                        gr.drawRect(applet.X0+(int)applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+applet.k+"} = "+(int)applet.a[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+(applet.k)+1+"} = "+(int)applet.a[applet.k+1])-32,20);
+                        gr.drawRect(applet.X0+(int)applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+applet.k+"} = "+(int)applet.a[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+(applet.k)+"} = "+(int)applet.a[applet.k+1])-32,20);
                         TemplateOdnomerMinimiz.drawFormula(gr, "a_{"+(applet.k+1)+"} = y_{"+applet.k+"} = "+(int)applet.a[applet.k+1],applet.X0+(int)applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+applet.k+"} = "+(int)applet.a[applet.k+1])-32)/2+6,applet.Y0-27,TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
                     } else {
                         gr.setColor(TemplateOdnomerMinimiz.ColorFon);
-                        gr.fillRect((int)(applet.X0+applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+applet.k+"} = "+(applet.a[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+(applet.k)+1+"} = "+(applet.a[applet.k+1]))-32,20);
+                        gr.fillRect((int)(applet.X0+applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+applet.k+"} = "+(applet.a[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+(applet.k)+"} = "+(applet.a[applet.k+1]))-32,20);
                         gr.setColor(TemplateOdnomerMinimiz.Color_a_b);
-                        gr.drawRect((int)(applet.X0+applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+applet.k+"} = "+(applet.a[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+(applet.k)+1+"} = "+(applet.a[applet.k+1]))-32,20);
+                        gr.drawRect((int)(applet.X0+applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+applet.k+"} = "+(applet.a[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+(applet.k)+"} = "+(applet.a[applet.k+1]))-32,20);
                         TemplateOdnomerMinimiz.drawFormula(gr, "a_{"+(applet.k+1)+"} = y_{"+applet.k+"} = "+(applet.a[applet.k+1]),(int)(applet.X0+applet.a[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("a_{"+(applet.k+1)+"} = y_{"+applet.k+"} = "+(applet.a[applet.k+1]))-32)/2)+6,applet.Y0-27,TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
                     }
                     applet.mouse = 0;
@@ -1046,15 +1046,15 @@ void jPanel1_mouseMoved(MouseEvent e)
                 if (applet.mouse == 2){
                     if (applet.b[applet.k+1]*10%10 == 0) {
                         gr.setColor(TemplateOdnomerMinimiz.ColorFon);
-                        gr.fillRect(applet.X0+(int)applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+applet.k+"} = "+(int)applet.b[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+(applet.k)+1+"} = "+(int)applet.b[applet.k+1])-32,20);
+                        gr.fillRect(applet.X0+(int)applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+applet.k+"} = "+(int)applet.b[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+(applet.k)+"} = "+(int)applet.b[applet.k+1])-32,20);
                         gr.setColor(TemplateOdnomerMinimiz.Color_a_b);
-                        gr.drawRect(applet.X0+(int)applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+applet.k+"} = "+(int)applet.b[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+(applet.k)+1+"} = "+(int)applet.b[applet.k+1])-32,20);
+                        gr.drawRect(applet.X0+(int)applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+applet.k+"} = "+(int)applet.b[applet.k+1])-32)/2,applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+(applet.k)+"} = "+(int)applet.b[applet.k+1])-32,20);
                         TemplateOdnomerMinimiz.drawFormula(gr, "b_{"+(applet.k+1)+"} = b_{"+applet.k+"} = "+(int)applet.b[applet.k+1],applet.X0+(int)applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+applet.k+"} = "+(int)applet.b[applet.k+1])-32)/2+6,applet.Y0-27,TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
                     } else {
                         gr.setColor(TemplateOdnomerMinimiz.ColorFon);
-                        gr.fillRect((int)(applet.X0+applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+applet.k+"} = "+(applet.b[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+(applet.k)+1+"} = "+(applet.b[applet.k+1]))-32,20);
+                        gr.fillRect((int)(applet.X0+applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+applet.k+"} = "+(applet.b[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+(applet.k)+"} = "+(applet.b[applet.k+1]))-32,20);
                         gr.setColor(TemplateOdnomerMinimiz.Color_a_b);
-                        gr.drawRect((int)(applet.X0+applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+applet.k+"} = "+(applet.b[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+(applet.k)+1+"} = "+(applet.b[applet.k+1]))-32,20);
+                        gr.drawRect((int)(applet.X0+applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+applet.k+"} = "+(applet.b[applet.k+1]))-32)/2),applet.Y0-40,Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+(applet.k)+"} = "+(applet.b[applet.k+1]))-32,20);
                         TemplateOdnomerMinimiz.drawFormula(gr,"b_{"+(applet.k+1)+"} = b_{"+applet.k+"} = "+(applet.b[applet.k+1]),(int)(applet.X0+applet.b[applet.k+1]*applet.mash_x-(Dlina1.stringWidth("b_{"+(applet.k+1)+"} = b_{"+applet.k+"} = "+(applet.b[applet.k+1]))-32)/2)+6,applet.Y0-27,TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
                     }
                     applet.mouse = 0;
@@ -1455,10 +1455,8 @@ void jPanel1_mouseMoved(MouseEvent e)
                     g.setColor(TemplateOdnomerMinimiz.Color_a_b);
                     // Вывод Значения a
                     if (applet.a[applet.k]*10%10 == 0) {
-                        // The (int) cast is applied before scaling by mash_x, so a fractional
-                        // endpoint is placed at its integer part. Example: a = 1.5 is drawn at X0
-                        // + mash_x - 12. The label for a is shifted 12 px left and the label for b
-                        // 2 px left.
+                        // A whole endpoint is printed without ".0". The label for a is shifted
+                        // 12 px left and the label for b 2 px left.
                         TemplateOdnomerMinimiz.drawFormula(g, 
         "".concat(String.valueOf(String.valueOf((int)applet.a[applet.k]))), 
         applet.X0 + (int)applet.a[applet.k] * applet.mash_x - 12, applet.Y0 + 16,
@@ -1468,7 +1466,7 @@ void jPanel1_mouseMoved(MouseEvent e)
                     else{
                         TemplateOdnomerMinimiz.drawFormula(g, 
         "".concat(String.valueOf(String.valueOf((applet.a[applet.k])))), 
-        applet.X0 + (int)applet.a[applet.k] * applet.mash_x - 12, applet.Y0 + 16,
+        applet.X0 + (int)(applet.a[applet.k] * applet.mash_x) - 12, applet.Y0 + 16,
         TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY
         );
                     }
@@ -1483,7 +1481,7 @@ void jPanel1_mouseMoved(MouseEvent e)
                     else{
                         TemplateOdnomerMinimiz.drawFormula(g, 
         "".concat(String.valueOf(String.valueOf((applet.b[applet.k])))),
-        applet.X0 + (int)applet.b[applet.k] * applet.mash_x  - 2, applet.Y0 + 16,
+        applet.X0 + (int)(applet.b[applet.k] * applet.mash_x)  - 2, applet.Y0 + 16,
         TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY
         );
                     }
