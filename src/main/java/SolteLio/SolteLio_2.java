@@ -678,11 +678,11 @@ public class SolteLio_2 extends JApplet
     		   																						applet.w2-6,
           		 TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
      }
-     // The step 7 text is chosen by k alone. Iteration 0 shows the "go on" text and the new y and
-     // z points. Iteration 1 shows the stopping text and x*, and disables Next.
+     // The step 7 text follows the stop test. While ∆ > ℓ it shows the "go on" text and the new y
+     // and z points; once ∆ ≤ ℓ it shows the stopping text and x*, and disables Next.
      if((applet.sh==7))
      {
-       if(applet.k==0)
+       if(Math.abs(applet.b[applet.k+1]-applet.a[applet.k+1]) > applet.l)
          {
           g.setColor(TemplateOdnomerMinimiz.ColorSolutionText);
             TemplateOdnomerMinimiz.drawFormula(g,"Вычислим ∆ = |b_{k+1} - a_{k+1}|. Если ∆ > ℓ, то положим k = k + 1 ",applet.xSt+33,applet.ySt,
@@ -722,7 +722,7 @@ public class SolteLio_2 extends JApplet
                 		TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
               }
          }
-       if(applet.k==1)
+       if(Math.abs(applet.b[applet.k+1]-applet.a[applet.k+1]) <= applet.l)
          {
             g.setColor(TemplateOdnomerMinimiz.ColorSolutionText);
             TemplateOdnomerMinimiz.drawFormula(g,"Вычислим ∆ = |b_{k+1} - a_{k+1}|. Если ∆ ≤ ℓ, то процесс поиска ",applet.xSt+33,applet.ySt,
@@ -733,8 +733,8 @@ public class SolteLio_2 extends JApplet
              		 TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex);
             
             g.setColor(TemplateOdnomerMinimiz.ColorRed);
-            // x* is the midpoint of [a_{k+1}, b_{k+1}]. After iteration 1 that is (0.708 + 1.854)
-            // / 2 = 1.281, about pixel 163.
+            // x* is the midpoint of [a_{k+1}, b_{k+1}]. After iteration 3 that is (0.708 + 1.146)
+            // / 2 = 0.927.
             g.fillOval((int)((applet.a[applet.k + 1]+applet.b[applet.k + 1])*applet.w/2+applet.XN+applet.otr*applet.w-3), 
             			applet.YN+(applet.all2-applet.otr2)*applet.w2-3, 6, 6);
             // Dashes run from the curve toward the x axis and stop 3 px short of it. They go

@@ -9,7 +9,7 @@ import testsupport.Paint;
 
 class SolteLio_2Test {
   @Test
-  void nextWalksTwoGoldenSectionIterationsAndPrevStepsBack() {
+  void nextWalksTheGoldenSectionSearchUntilTheIntervalIsWithinLAndPrevStepsBack() {
     SolteLio_2 applet = new SolteLio_2();
     applet.init();
     Paint.paint(applet.jPanel1);
@@ -24,13 +24,15 @@ class SolteLio_2Test {
     assertEquals(1.146, applet.z[1], 1e-9);
     assertEquals(0.708, applet.a[2], 1e-9);
     assertEquals(1.854, applet.b[2], 1e-9);
-    assertEquals(1, applet.k);
+    assertEquals(3, applet.k, "the search goes on while the interval is longer than ℓ");
+    assertEquals(0.708, applet.a[4], 1e-9);
+    assertEquals(1.146, applet.b[4], 1e-9);
     assertFalse(applet.btnNext.isEnabled());
     for (int i = 0; i < 4; i++) {
       applet.btnPrev.doClick();
       Paint.paint(applet.jPanel1);
     }
-    assertEquals(0, applet.k);
+    assertEquals(2, applet.k);
     assertEquals(7, applet.sh);
     assertTrue(applet.btnNext.isEnabled());
   }
