@@ -361,8 +361,8 @@ void jPanel1_mouseMoved(MouseEvent e)
             double a = applet.a[k], b = applet.b[k], y = applet.y[k], z = applet.z[k];
             boolean levo = applet.a[k+1]==a;
 
-            if ((double)(applet.mash_y)>(260/applet.all2)) applet.btnMinus.setEnabled(true); else applet.btnMinus.setEnabled(false);
-            if ((double)(applet.mash_y)<100) applet.btnPlus.setEnabled(true); else applet.btnPlus.setEnabled(false);
+            if (applet.mash_y>(260/applet.all2)) applet.btnMinus.setEnabled(true); else applet.btnMinus.setEnabled(false);
+            if (applet.mash_y<100) applet.btnPlus.setEnabled(true); else applet.btnPlus.setEnabled(false);
 
             // деления и числа на осях
             gr.setColor(TemplateOdnomerMinimiz.ColorGraficXY);
