@@ -1,5 +1,4 @@
 package QuataDex;
-import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
@@ -503,12 +502,12 @@ void jPanel1_mouseMoved(MouseEvent e)
             g.setColor(TemplateOdnomerMinimiz.ColorTaskText);
             TemplateOdnomerMinimiz.drawFormula(g,"Найти минимум функции f(x) = x^{2} - 2x + 2 методом золотого сечения",78,45,TemplateOdnomerMinimiz.FontTaskText,TemplateOdnomerMinimiz.FontTaskIndex);
 //     ФОНЫ И ГРАНИЦЫ КВАДРОВ: величины, формулы, масштаб, решение
-            g.setColor(new Color(255, 255, 255));
+            g.setColor(TemplateOdnomerMinimiz.ColorPanelFon);
             g.fillRect(366, 75, 156, 90);
             g.fillRect(366, 185, 156, 93);
             g.fillRect(366, 298, 156, 36);
             g.fillRect(10, 354, 512, 90);
-            g.setColor(new Color(157, 187, 255));
+            g.setColor(TemplateOdnomerMinimiz.ColorPanelRamka);
             g.drawRect(366, 75, 156, 90);
             g.drawRect(366, 185, 156, 93);
             g.drawRect(366, 298, 156, 36);
