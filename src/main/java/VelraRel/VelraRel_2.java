@@ -59,7 +59,7 @@ public class VelraRel_2
     btnNext.setText("==>");
     btnNext.setBorder(BorderFactory.createEtchedBorder());
     btnNext.setBounds(new Rectangle(352, 426, 100, 23));
-    btnNext.addActionListener(new VelraRel_2$1(this));
+    btnNext.addActionListener(new NextButtonListener(this));
     btnPrev.setBackground(TemplateOdnomerMinimiz.ColorBtnBackground);
     btnPrev.setFont(TemplateOdnomerMinimiz.FontBtnStr);
     btnPrev.setForeground(TemplateOdnomerMinimiz.ColorBtnForeground);
@@ -69,7 +69,7 @@ public class VelraRel_2
     btnPrev.setText("<==");
     btnPrev.setBorder(BorderFactory.createEtchedBorder());
     btnPrev.setBounds(new Rectangle(112, 426, 100, 23));
-    btnPrev.addActionListener(new VelraRel_2$2(this));
+    btnPrev.addActionListener(new PrevButtonListener(this));
     jCBFib.setBackground(new Color(255, 255, 255));
     jCBFib.setFont(new java.awt.Font("SansSerif", Font.BOLD, 12));
     jCBFib.setForeground(new Color(0, 0, 80));
@@ -79,7 +79,7 @@ public class VelraRel_2
     jCBFib.setSelected(false);
     // In panel coordinates, beside the "Числа Фибоначчи:" label that paint draws at (375, 295).
     jCBFib.setBounds(new Rectangle(495, 281, 20, 20));
-    jCBFib.addChangeListener(new VelraRel_2$3(this));
+    jCBFib.addChangeListener(new FibCheckBoxListener(this));
     getContentPane().setLayout(null);
     btnNew.setBackground(TemplateOdnomerMinimiz.ColorBtnBackground);
     btnNew.setFont(TemplateOdnomerMinimiz.FontBtn);
@@ -91,7 +91,7 @@ public class VelraRel_2
     btnNew.setBounds(new Rectangle(232, 426, 100, 23));
     btnNew.setBorder(BorderFactory.createEtchedBorder());
     btnNew.setText("Обновить");
-    btnNew.addActionListener(new VelraRel_2$4(this));
+    btnNew.addActionListener(new NewButtonListener(this));
     getContentPane().add(jPanel1, null);
     getContentPane().setBackground(TemplateOdnomerMinimiz.ColorFon);
     jPanel1.setLayout(null);
@@ -103,7 +103,7 @@ public class VelraRel_2
     // from the content pane again.
     getContentPane().add(jLabel1, null);
     jPanel1.add(jLabel1, null);
-    jPanel1.addMouseMotionListener(new VelraRel_2$5(this));
+    jPanel1.addMouseMotionListener(new Panel1MoveListener(this));
   }
 
   /**

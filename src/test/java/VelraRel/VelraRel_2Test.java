@@ -74,10 +74,10 @@ class VelraRel_2Test {
   void jbInitRegistersTheNamedListenerClasses() {
     VelraRel_2 applet = new VelraRel_2();
     applet.init();
-    assertTrue(has(applet.btnNext.getActionListeners(), VelraRel_2$1.class));
-    assertTrue(has(applet.btnPrev.getActionListeners(), VelraRel_2$2.class));
-    assertTrue(has(applet.jCBFib.getChangeListeners(), VelraRel_2$3.class));
-    assertTrue(has(applet.btnNew.getActionListeners(), VelraRel_2$4.class));
-    assertTrue(has(applet.jPanel1.getMouseMotionListeners(), VelraRel_2$5.class));
+    assertTrue(has(applet.btnNext.getActionListeners(), NextButtonListener.class));
+    assertTrue(has(applet.btnPrev.getActionListeners(), PrevButtonListener.class));
+    assertTrue(has(applet.jCBFib.getChangeListeners(), FibCheckBoxListener.class));
+    assertTrue(has(applet.btnNew.getActionListeners(), NewButtonListener.class));
+    assertTrue(has(applet.jPanel1.getMouseMotionListeners(), Panel1MoveListener.class));
   }
 }

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Passes every action event unchanged to outer.btnNew_actionPerformed.
  */
-class VelraRel_2$4 implements ActionListener {
+class NewButtonListener implements ActionListener {
     private final VelraRel_2 outer;
 
-    VelraRel_2$4(VelraRel_2 outer) {
+    NewButtonListener(VelraRel_2 outer) {
         this.outer = outer;
     }
 

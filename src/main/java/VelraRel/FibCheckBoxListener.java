@@ -6,10 +6,10 @@ import javax.swing.event.ChangeListener;
 /**
  * Passes every change event unchanged to outer.jCBFib_stateChanged.
  */
-class VelraRel_2$3 implements ChangeListener {
+class FibCheckBoxListener implements ChangeListener {
     private final VelraRel_2 outer;
 
-    VelraRel_2$3(VelraRel_2 outer) {
+    FibCheckBoxListener(VelraRel_2 outer) {
         this.outer = outer;
     }
 

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Passes every action event unchanged to the btnNext_actionPerformed method of outer.
  */
-class VelraRel_2$1 implements ActionListener {
+class NextButtonListener implements ActionListener {
     private final VelraRel_2 outer;
 
-    VelraRel_2$1(VelraRel_2 outer) {
+    NextButtonListener(VelraRel_2 outer) {
         this.outer = outer;
     }
 

@@ -4,12 +4,12 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 
 /**
- * Only mouseMoved is forwarded, so drag events reach outer's handler never.
+ * Passes only mouseMoved events to outer.jPanel1_mouseMoved; drag events are not passed on.
  */
-class VelraRel_2$5 extends MouseMotionAdapter {
+class Panel1MoveListener extends MouseMotionAdapter {
     private final VelraRel_2 outer;
 
-    VelraRel_2$5(VelraRel_2 outer) {
+    Panel1MoveListener(VelraRel_2 outer) {
         this.outer = outer;
     }
 

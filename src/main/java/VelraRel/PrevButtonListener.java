@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Passes every action event unchanged to the btnPrev method of outer.
  */
-class VelraRel_2$2 implements ActionListener {
+class PrevButtonListener implements ActionListener {
     private final VelraRel_2 outer;
 
-    VelraRel_2$2(VelraRel_2 outer) {
+    PrevButtonListener(VelraRel_2 outer) {
         this.outer = outer;
     }
 
