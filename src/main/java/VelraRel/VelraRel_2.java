@@ -137,7 +137,7 @@ public class VelraRel_2
    * Rounds to 3 decimals, e.g. 1.23456 gives 1.235.
    */
   public double roundC(double x) {
-    return (double) (Math.round(x * Math.pow(10, 3)) / Math.pow(10, 3));
+    return Math.round(x * Math.pow(10, 3)) / Math.pow(10, 3);
   }
 
   /**
@@ -197,7 +197,6 @@ public class VelraRel_2
      */
     public void paintComponent(Graphics g) {
       super.paintComponent(g);
-      int ds = 14;
       FontMetrics Fm = g.getFontMetrics(new java.awt.Font("SansSerif", Font.BOLD, 14)),
           Fm1 = g.getFontMetrics(new java.awt.Font("SansSerif", Font.BOLD, 11));
       // Must run before any coordinate below, because w, w2, ost and ost2 come from it.
