@@ -223,13 +223,13 @@ public class VelraRel_2
                                 TemplateOdnomerMinimiz.FontSubTitle);
 
       //перерисовка задних окон
-      g.setColor(new Color(255, 255, 255));
+      g.setColor(TemplateOdnomerMinimiz.ColorPanelFon);
       // Background frames: the chart at (10, 50) measuring 338 by 253, the formulas at (366, 50)
       // and the solution text at (10, 323). The chart size matches the 338 and 253 used in vibor.
       g.fillRect(10, 50, 338, 253);
       g.fillRect(366, 50, 200, 253);
       g.fillRect(10, 323, 556, 90);
-      g.setColor(new Color(157, 187, 255));
+      g.setColor(TemplateOdnomerMinimiz.ColorPanelRamka);
       g.drawRect(10, 50, 338, 253);
       g.drawRect(366, 50, 200, 253);
       g.drawRect(10, 323, 556, 90);
