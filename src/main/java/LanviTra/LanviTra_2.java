@@ -143,10 +143,10 @@ public class LanviTra_2 extends JApplet  {
                     g.setColor(TemplateOdnomerMinimiz.ColorText);
                     g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("1. Задать начальный интервал "), 5, 20,
+                            "1. Задать начальный интервал ", 5, 20,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("неопределенности L_{0} = [a_{0}, b_{0}]"), 5, 40,
+                            "неопределенности L_{0} = [a_{0}, b_{0}]", 5, 40,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                 }
                 // The full line is drawn highlighted and then its prefix is drawn in ColorText.
@@ -155,53 +155,53 @@ public class LanviTra_2 extends JApplet  {
                 if (applet.step >= 3) {
                     g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("1. Задать начальный интервал "), 5, 20,
+                            "1. Задать начальный интервал ", 5, 20,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("неопределенности L_{0} = [a_{0}, b_{0}], точность ℓ > 0."), 5, 40,
+                            "неопределенности L_{0} = [a_{0}, b_{0}], точность ℓ > 0.", 5, 40,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorText);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("1. Задать начальный интервал "), 5, 20,
+                            "1. Задать начальный интервал ", 5, 20,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("неопределенности L_{0} = [a_{0}, b_{0}],"), 5, 40,
+                            "неопределенности L_{0} = [a_{0}, b_{0}],", 5, 40,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorTitle);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("1."), 5, 20,
+                            "1.", 5, 20,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                 }
                 // This makes line 1 fully plain again, ending step 3's partial highlight.
                 if (applet.step >= 4) {
                     g.setColor(TemplateOdnomerMinimiz.ColorText);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("1. Задать начальный интервал "), 5, 20,
+                            "1. Задать начальный интервал ", 5, 20,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("неопределенности L_{0} = [a_{0}, b_{0}], точность ℓ > 0."), 5, 40,
+                            "неопределенности L_{0} = [a_{0}, b_{0}], точность ℓ > 0.", 5, 40,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("2. Положить k = 0."), 5, 63,
+                            "2. Положить k = 0.", 5, 63,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorTitle);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("1."), 5, 20,
+                            "1.", 5, 20,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                 }
                 if (applet.step >= 5) {
                     g.setColor(TemplateOdnomerMinimiz.ColorText);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("2. Положить k = 0."), 5, 63,
+                            "2. Положить k = 0.", 5, 63,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("3. Вычислить точку y_{k}"), 5, 86,
+                            "3. Вычислить точку y_{k}", 5, 86,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorTitle);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("2."), 5, 63,
+                            "2.", 5, 63,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                 }
                 // "точку" and "точки" differ in their last letter, so drawing over the old text
@@ -212,37 +212,37 @@ public class LanviTra_2 extends JApplet  {
                     g.setColor(TemplateOdnomerMinimiz.ColorPanelFon);
 
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("3. Вычислить точку y_{k}"), 5, 86,
+                            "3. Вычислить точку y_{k}", 5, 86,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("3. Вычислить точки y_{k} и z_{k}."), 5, 86,
+                            "3. Вычислить точки y_{k} и z_{k}.", 5, 86,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorText);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("3. Вычислить точки y_{k}"), 5, 86,
+                            "3. Вычислить точки y_{k}", 5, 86,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorTitle);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("3."), 5, 86,
+                            "3.", 5, 86,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                 }
                 if (applet.step >= 7) {
                     g.setColor(TemplateOdnomerMinimiz.ColorText);
 
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("3. Вычислить точки y_{k} и z_{k}."), 5, 86,
+                            "3. Вычислить точки y_{k} и z_{k}.", 5, 86,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("4. Сравнить значения функции в"), 5, 109,
+                            "4. Сравнить значения функции в", 5, 109,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("найденных точках:"), 5, 129,
+                            "найденных точках:", 5, 129,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorTitle);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("3."), 5, 86,
+                            "3.", 5, 86,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                 }
                 // Case a) goes on rows 152..192 and case b) goes on rows 218..258. The rows must
@@ -251,72 +251,72 @@ public class LanviTra_2 extends JApplet  {
                     g.setColor(TemplateOdnomerMinimiz.ColorText);
 
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("4. Сравнить значения функции в"), 5, 109,
+                            "4. Сравнить значения функции в", 5, 109,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("найденных точках:"), 5, 129,
+                            "найденных точках:", 5, 129,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("    a) если f(y_{k}) ≤ f(z_{k}), то  "), 5, 152,
+                            "    a) если f(y_{k}) ≤ f(z_{k}), то  ", 5, 152,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("         a_{k+1} = a_{k},  b_{k+1} = z_{k}, "), 5, 172,
+                            "         a_{k+1} = a_{k},  b_{k+1} = z_{k}, ", 5, 172,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("         y_{k+1} = a_{k+1} + b_{k+1} - y_{k},  z_{k+1} = y_{k}; "), 5, 192,
+                            "         y_{k+1} = a_{k+1} + b_{k+1} - y_{k},  z_{k+1} = y_{k}; ", 5, 192,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorTitle);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("4."), 5, 109,
+                            "4.", 5, 109,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                 }
                 if (applet.step >= 9) {
                     g.setColor(TemplateOdnomerMinimiz.ColorText);
 
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("    a) если f(y_{k}) ≤ f(z_{k}), то  "), 5, 152,
+                            "    a) если f(y_{k}) ≤ f(z_{k}), то  ", 5, 152,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("         a_{k+1} = a_{k},  b_{k+1} = z_{k}, "), 5, 172,
+                            "         a_{k+1} = a_{k},  b_{k+1} = z_{k}, ", 5, 172,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("         y_{k+1} = a_{k+1} + b_{k+1} - y_{k},  z_{k+1} = y_{k}; "), 5, 192,
+                            "         y_{k+1} = a_{k+1} + b_{k+1} - y_{k},  z_{k+1} = y_{k}; ", 5, 192,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("    б) если f(y_{k}) > f(z_{k}), то  "), 5, 218,
+                            "    б) если f(y_{k}) > f(z_{k}), то  ", 5, 218,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("         a_{k+1} = y_{k},  b_{k+1} = b_{k},"), 5, 238,
+                            "         a_{k+1} = y_{k},  b_{k+1} = b_{k},", 5, 238,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("         y_{k+1} = z_{k},  z_{k+1} = a_{k+1} + b_{k+1} - z_{k}; "), 5, 258,
+                            "         y_{k+1} = z_{k},  z_{k+1} = a_{k+1} + b_{k+1} - z_{k}; ", 5, 258,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorTitle);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("4."), 5, 109,
+                            "4.", 5, 109,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                 }
                 if (applet.step >= 10) {
                     g.setColor(TemplateOdnomerMinimiz.ColorText);
 
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("    б) если f(y_{k}) > f(z_{k}), то  "), 5, 218,
+                            "    б) если f(y_{k}) > f(z_{k}), то  ", 5, 218,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("         a_{k+1} = y_{k},  b_{k+1} = b_{k},"), 5, 238,
+                            "         a_{k+1} = y_{k},  b_{k+1} = b_{k},", 5, 238,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("         y_{k+1} = z_{k},  z_{k+1} = a_{k+1} + b_{k+1} - z_{k}; "), 5, 258,
+                            "         y_{k+1} = z_{k},  z_{k+1} = a_{k+1} + b_{k+1} - z_{k}; ", 5, 258,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("5. Вычислить ∆ = |a_{k+1} - b_{k+1}|: "), 5, 285,
+                            "5. Вычислить ∆ = |a_{k+1} - b_{k+1}|: ", 5, 285,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorTitle);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("4."), 5, 109,
+                            "4.", 5, 109,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                 }
                 // Item 5's sub-lines start at x = 18 instead of 5, so they sit indented under
@@ -325,69 +325,69 @@ public class LanviTra_2 extends JApplet  {
                     g.setColor(TemplateOdnomerMinimiz.ColorText);
 
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("5. Вычислить ∆ = |a_{k+1} - b_{k+1}|: "), 5, 285,
+                            "5. Вычислить ∆ = |a_{k+1} - b_{k+1}|: ", 5, 285,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("a) если ∆ ≤ ℓ, процесс поиска завершить"), 18, 308,
+                            "a) если ∆ ≤ ℓ, процесс поиска завершить", 18, 308,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("и x^{*} ∈ [a_{k+1}, b_{k+1}]. "), 18, 328,
+                            "и x^{*} ∈ [a_{k+1}, b_{k+1}]. ", 18, 328,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("В качестве приближенного значения"), 18, 348,
+                            "В качестве приближенного значения", 18, 348,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("можно взять середину последнего "), 18, 368,
+                            "можно взять середину последнего ", 18, 368,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("интервала  x^{*} ≈ /{1,2}  (a_{k+1} + b_{k+1})."), 18, 388,
+                            "интервала  x^{*} ≈ /{1,2}  (a_{k+1} + b_{k+1}).", 18, 388,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorTitle);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("5."), 5, 285,
+                            "5.", 5, 285,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                 }
                 if (applet.step >= 12) {
                     g.setColor(TemplateOdnomerMinimiz.ColorText);
 
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("a) если ∆ ≤ ℓ, процесс поиска завершить"), 18, 308,
+                            "a) если ∆ ≤ ℓ, процесс поиска завершить", 18, 308,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("и x^{*} ∈ [a_{k+1}, b_{k+1}]. "), 18, 328,
+                            "и x^{*} ∈ [a_{k+1}, b_{k+1}]. ", 18, 328,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("В качестве приближенного значения"), 18, 348,
+                            "В качестве приближенного значения", 18, 348,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("можно взять середину последнего "), 18, 368,
+                            "можно взять середину последнего ", 18, 368,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("интервала  x^{*} ≈ /{1,2}  (a_{k+1} + b_{k+1})."), 18, 388,
+                            "интервала  x^{*} ≈ /{1,2}  (a_{k+1} + b_{k+1}).", 18, 388,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("б) если ∆ > ℓ, положить k = k + 1    "), 18, 411,
+                            "б) если ∆ > ℓ, положить k = k + 1    ", 18, 411,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorTitle);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("5."), 5, 285,
+                            "5.", 5, 285,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                 }
                 if (applet.step >= 13) {
                     g.setColor(TemplateOdnomerMinimiz.ColorText);
 
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("б) если ∆ > ℓ, положить k = k + 1    "), 18, 411,
+                            "б) если ∆ > ℓ, положить k = k + 1    ", 18, 411,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.Color_200_0_0);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("и перейти к шагу 4.   "), 18, 431,
+                            "и перейти к шагу 4.   ", 18, 431,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorTitle);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("5."), 5, 285,
+                            "5.", 5, 285,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                 }
                 // The last slide adds no text. It only drops the final highlight, so every line
@@ -396,11 +396,11 @@ public class LanviTra_2 extends JApplet  {
                     g.setColor(TemplateOdnomerMinimiz.ColorText);
 
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("и перейти к шагу 4.   "), 18, 431,
+                            "и перейти к шагу 4.   ", 18, 431,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                     g.setColor(TemplateOdnomerMinimiz.ColorTitle);
                     TemplateOdnomerMinimiz.drawFormula(g,
-                            String.valueOf("5."), 5, 285,
+                            "5.", 5, 285,
                             TemplateOdnomerMinimiz.FontText, TemplateOdnomerMinimiz.FontIndex);
                 }
             }
@@ -425,7 +425,7 @@ public class LanviTra_2 extends JApplet  {
                 if (applet.step >= 1) {
                     g1.drawRoundRect(110, 5, 100, 20, 20, 20);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("начало"), 140, 20,
+                            "начало", 140, 20,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                 }
                 if (applet.step >= 2) {
@@ -435,7 +435,7 @@ public class LanviTra_2 extends JApplet  {
                     g1.drawLine(160, 25, 160, 33);
                     Romb.Romb_parallel(g1, 170, 33, 120, 20, 20);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("L_{0} = [a_{0}, b_{0}]"), 113, 47,
+                            "L_{0} = [a_{0}, b_{0}]", 113, 47,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                 }
                 // The full input text is drawn in the current colour and then its prefix is drawn
@@ -448,11 +448,11 @@ public class LanviTra_2 extends JApplet  {
                     g1.drawLine(160, 25, 160, 33);
                     Romb.Romb_parallel(g1, 170, 33, 120, 20, 20);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("L_{0} = [a_{0}, b_{0}], ℓ > 0"), 113, 47,
+                            "L_{0} = [a_{0}, b_{0}], ℓ > 0", 113, 47,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                     g1.setColor(TemplateOdnomerMinimiz.ColorText);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("L_{0} = [a_{0}, b_{0}],"), 113, 47,
+                            "L_{0} = [a_{0}, b_{0}],", 113, 47,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                 }
                 if (applet.step >= 4) {
@@ -464,7 +464,7 @@ public class LanviTra_2 extends JApplet  {
                     g1.drawLine(160, 53, 160, 61);
                     g1.drawRect(129, 61, 60, 18);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("k = 0"), 147, 75,
+                            "k = 0", 147, 75,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                 }
                 if (applet.step >= 5) {
@@ -477,7 +477,7 @@ public class LanviTra_2 extends JApplet  {
                     g1.drawLine(160, 79, 160, 87);
                     g1.drawRect(84, 87, 150, 30);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("y_{k} = a_{k} + /{3 - √5,2}  (b_{k} - a_{k})"), 90, 108,
+                            "y_{k} = a_{k} + /{3 - √5,2}  (b_{k} - a_{k})", 90, 108,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                 }
                 if (applet.step >= 6) {
@@ -489,7 +489,7 @@ public class LanviTra_2 extends JApplet  {
                     // z mirrors y inside the interval. For example, with a = 0, b = 10 and y ≈
                     // 3.82, z = 0 + 10 − 3.82 ≈ 6.18.
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("z_{k} = a_{k} + b_{k} - y_{k}"), 117, 138,
+                            "z_{k} = a_{k} + b_{k} - y_{k}", 117, 138,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                 }
                 if (applet.step >= 7) {
@@ -501,7 +501,7 @@ public class LanviTra_2 extends JApplet  {
                     // leave from x 290 and x 30 at y 172.
                     Romb.Romb_mp(g1, 160, 153, 150, 36, 55);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("f(y_{k}) ≤ f(z_{k})"), 130, 175,
+                            "f(y_{k}) ≤ f(z_{k})", 130, 175,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                 }
                 if (applet.step >= 8) {
@@ -513,16 +513,16 @@ public class LanviTra_2 extends JApplet  {
                     g1.drawRect(180, 199, 130, 82);
                     g1.drawLine(290, 172, 290, 199);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("a_{k+1} = a_{k}"), 185, 212,
+                            "a_{k+1} = a_{k}", 185, 212,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("y_{k+1} = a_{k+1} + b_{k+1} - y_{k}"), 185, 232,
+                            "y_{k+1} = a_{k+1} + b_{k+1} - y_{k}", 185, 232,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("z_{k+1} = y_{k}"), 185, 252,
+                            "z_{k+1} = y_{k}", 185, 252,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("b_{k+1} = z_{k}"), 185, 272,
+                            "b_{k+1} = z_{k}", 185, 272,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
 
                 }
@@ -535,16 +535,16 @@ public class LanviTra_2 extends JApplet  {
                     g1.drawRect(10, 199, 130, 82);
                     g1.drawLine(30, 172, 30, 199);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("a_{k+1} = y_{k}"), 15, 212,
+                            "a_{k+1} = y_{k}", 15, 212,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("z_{k+1} = a_{k+1} + b_{k+1} - z_{k}"), 15, 232,
+                            "z_{k+1} = a_{k+1} + b_{k+1} - z_{k}", 15, 232,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("y_{k+1} = z_{k}"), 15, 252,
+                            "y_{k+1} = z_{k}", 15, 252,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("b_{k+1} = b_{k}"), 15, 272,
+                            "b_{k+1} = b_{k}", 15, 272,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
 
                 }
@@ -561,7 +561,7 @@ public class LanviTra_2 extends JApplet  {
                     g1.drawLine(160, 289, 160, 296);
                     g1.drawRect(100, 296, 120, 20);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("∆ = |a_{k+1} - b_{k+1}|"), 120, 309,
+                            "∆ = |a_{k+1} - b_{k+1}|", 120, 309,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                 }
                 if (applet.step >= 11) {
@@ -580,14 +580,14 @@ public class LanviTra_2 extends JApplet  {
                     g1.drawLine(190, 384, 160, 384);
                     g1.drawLine(160, 384, 160, 417);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("x^{*} ≈ /{1,2}  (a_{k+1} + b_{k+1})"), 194, 388,
+                            "x^{*} ≈ /{1,2}  (a_{k+1} + b_{k+1})", 194, 388,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("∆ ≤ ℓ"), 144, 349,
+                            "∆ ≤ ℓ", 144, 349,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                     g1.drawRoundRect(112, 417, 100, 20, 20, 20);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("конец"), 145, 432,
+                            "конец", 145, 432,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                 }
                 if (applet.step >= 12) {
@@ -599,7 +599,7 @@ public class LanviTra_2 extends JApplet  {
                     g1.drawLine(90, 344, 90, 369);
                     g1.drawRect(50, 369, 80, 20);
                     TemplateOdnomerMinimiz.drawFormula(g1,
-                            String.valueOf("k = k + 1"), 68, 385,
+                            "k = k + 1", 68, 385,
                             TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex);
                 }
                 if (applet.step >= 13) {
