@@ -102,7 +102,7 @@ public class LorsaVex_2 extends JApplet {
         btnProv.setText("Проверить");
         btnProv.setFont(TemplateOdnomerMinimiz.FontBtn);
         btnProv.setSize(100, 23);
-        btnProv.addMouseListener(new LorsaVex_2$20(this));
+        btnProv.addMouseListener(new AnswerCheckListener(this));
         for (JButton btn : new JButton[] {btnNext, btnNew, btnProv}) {
             btn.setBackground(TemplateOdnomerMinimiz.ColorBtnBackground);
             btn.setForeground(TemplateOdnomerMinimiz.ColorBtnForeground);

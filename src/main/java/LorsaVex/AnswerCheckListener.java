@@ -7,9 +7,9 @@ import java.awt.event.MouseEvent;
  * Mouse listener that scores the current question of LorsaVex_2. All the state it reads and
  * writes lives in that outer object.
  */
-class LorsaVex_2$20 extends MouseAdapter {
+class AnswerCheckListener extends MouseAdapter {
 
-    LorsaVex_2$20(LorsaVex_2 outer) {
+    AnswerCheckListener(LorsaVex_2 outer) {
         this.outer = outer;
     }
 
