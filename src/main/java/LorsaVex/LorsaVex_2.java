@@ -86,7 +86,7 @@ public class LorsaVex_2 extends JApplet {
         jPanel1.setBackground(TemplateOdnomerMinimiz.ColorFon);
         jPanel1.setBounds(new Rectangle(0, 0, 680, 480));
         jPanel1.setLayout(null);
-        jPanel1.addMouseListener(new LorsaVex_2MouseListener(this));
+        jPanel1.addMouseListener(new MousePressListener(this));
         jPanel1.addMouseListener(new MouseReleaseListener(this));
         jPanel1.addMouseListener(new LorsaVex_2PanelClickListener(this));
         jPanel1.addMouseMotionListener(new MouseDragListener(this));
@@ -181,7 +181,7 @@ public class LorsaVex_2 extends JApplet {
             jPanel1.add(rb[i], null);
         }
 
-        cb1.addMouseListener(new LorsaVex_2CbClickListener(this));
+        cb1.addMouseListener(new ClickCb1Listener(this));
         cb2.addMouseListener(new ClickCb2Listener(this));
         cb3.addMouseListener(new ClickCb3Listener(this));
         cb4.addMouseListener(new ClickCb4Listener(this));

@@ -10,14 +10,14 @@ import java.awt.event.MouseEvent;
  * boundary pixel belongs to no area. For example, x=200 in the four-slot strip selects neither the
  * first nor the second slot.
  */
-class LorsaVex_2MouseListener extends MouseAdapter {
+class MousePressListener extends MouseAdapter {
     private final LorsaVex_2 owner;
 
     /**
      * The owner is fixed for the life of the listener and is dereferenced on every press without a
      * null check, so it must be non-null.
      */
-    LorsaVex_2MouseListener(LorsaVex_2 owner) { this.owner = owner; }
+    MousePressListener(LorsaVex_2 owner) { this.owner = owner; }
 
     @Override
     public void mousePressed(MouseEvent e) {

@@ -3,10 +3,10 @@ package LorsaVex;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-class LorsaVex_2CbClickListener extends MouseAdapter {
+class ClickCb1Listener extends MouseAdapter {
 	private final LorsaVex_2 outer;
 
-	LorsaVex_2CbClickListener(LorsaVex_2 outer) {
+	ClickCb1Listener(LorsaVex_2 outer) {
 		this.outer = outer;
 	}
 
