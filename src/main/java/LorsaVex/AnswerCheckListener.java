@@ -17,7 +17,6 @@ class AnswerCheckListener extends MouseAdapter {
     public void mouseClicked(MouseEvent me) {
         // A disabled button still gets clicks; it is disabled once the answer is counted.
         if (!outer.btnProv.isEnabled()) return;
-        outer.jPanel1.getGraphics();
         // Each case is keyed by outer.vopros. A wrong answer sets otvet to 0, sets oshibka, and
         // raises osh plus exactly one category counter; a right answer sets otvet to 1. A box that
         // is empty or not a number reads as NaN, which matches no key, so it counts as wrong.

@@ -1,6 +1,5 @@
 package LorsaVex;
 
-import java.awt.Graphics;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
@@ -13,7 +12,6 @@ class LorsaVex_2Rb02ClickListener extends MouseAdapter {
 
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		Graphics g = outer.jPanel1.getGraphics();
 		// Only vopros 2, 9 and 14 react; any other vopros just repaints.
 		if ((outer.vopros == 2) || (outer.vopros == 9) || (outer.vopros == 14)) {
 			if (outer.rb02.isEnabled()) {
@@ -21,7 +19,6 @@ class LorsaVex_2Rb02ClickListener extends MouseAdapter {
 				outer.rb01.setForeground(TemplateOdnomerMinimiz.ColorRadioBtnForeground);
 				outer.rb02.setForeground(TemplateOdnomerMinimiz.ColorRed);
 				outer.rb03.setForeground(TemplateOdnomerMinimiz.ColorRadioBtnForeground);
-				g.setColor(TemplateOdnomerMinimiz.ColorPanelFon);
 				outer.otvet1 = 0;
 				// Setting oshibka1 stops a later rb01 pick from adding to Right.
 				outer.oshibka1 = true;

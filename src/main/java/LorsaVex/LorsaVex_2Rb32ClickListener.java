@@ -12,7 +12,6 @@ class LorsaVex_2Rb32ClickListener extends MouseAdapter {
 
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		outer.jPanel1.getGraphics();
 		// Only vopros 2, 9 and 14 react; any other vopros just repaints.
 		if ((outer.vopros == 2) || (outer.vopros == 9) || (outer.vopros == 14)) {
 			if (outer.rb32.isEnabled()) {

@@ -21,8 +21,6 @@ class MousePressListener extends MouseAdapter {
 
     @Override
     public void mousePressed(MouseEvent e) {
-        owner.jPanel1.getGraphics();
-
         // Question 4 has four movable rows, one per row of koor. Column 0 is the x and column 1
         // the y used for the hit area. Column 3 is set to 1 on the row that took the press and 0
         // on the others. A 1 in column 5 keeps the row from reacting at all. Column 2 chooses
