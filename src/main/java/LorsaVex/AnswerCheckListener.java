@@ -22,10 +22,10 @@ class AnswerCheckListener extends MouseAdapter {
         // is empty or not a number reads as NaN, which matches no key, so it counts as wrong.
         switch(outer.vopros) {
         case 0:
-            // The parsed number must equal the key exactly, so "2", "2.0" and "2e0" all match 2D,
+            // The parsed number must equal the key exactly, so "2", "2.0" and "2e0" all match 2,
             // while "2.01" does not. The per-box checks run before the overall check so every box
             // is marked even when the whole answer fails.
-            if(parse(outer.txt1.getText()) == 2D) {
+            if(parse(outer.txt1.getText()) == 2) {
                 // A correct box is disabled so it cannot be edited again, while a wrong one stays
                 // editable. This handler never clears the red foreground, so a box fixed on a
                 // later click is disabled but keeps the red color.
@@ -33,29 +33,29 @@ class AnswerCheckListener extends MouseAdapter {
             } else {
                 outer.txt1.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt2.getText()) == 1.0D) {
+            if(parse(outer.txt2.getText()) == 1) {
                 outer.txt2.setEnabled(false);
             } else {
                 outer.txt2.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt3.getText()) == 4D) {
+            if(parse(outer.txt3.getText()) == 4) {
                 outer.txt3.setEnabled(false);
             } else {
                 outer.txt3.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt4.getText()) == 3D) {
+            if(parse(outer.txt4.getText()) == 3) {
                 outer.txt4.setEnabled(false);
             } else {
                 outer.txt4.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt5.getText()) == 5D) {
+            if(parse(outer.txt5.getText()) == 5) {
                 outer.txt5.setEnabled(false);
             } else {
                 outer.txt5.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
             // The boxes are parsed a second time here. The question counts as right only when all
             // five match, so one wrong box scores the whole question as wrong.
-            if(parse(outer.txt1.getText()) == 2D && parse(outer.txt2.getText()) == 1.0D && parse(outer.txt3.getText()) == 4D && parse(outer.txt4.getText()) == 3D && parse(outer.txt5.getText()) == 5D) {
+            if(parse(outer.txt1.getText()) == 2 && parse(outer.txt2.getText()) == 1 && parse(outer.txt3.getText()) == 4 && parse(outer.txt4.getText()) == 3 && parse(outer.txt5.getText()) == 5) {
                 outer.otvet = 1;
                 // Right grows only while oshibka is still false. This handler sets oshibka but
                 // never clears it, so while it stays true a correct answer sets otvet to 1 but
@@ -75,32 +75,32 @@ class AnswerCheckListener extends MouseAdapter {
             break;
 
         case 6:
-            if(parse(outer.txt1.getText()) == 3D) {
+            if(parse(outer.txt1.getText()) == 3) {
                 outer.txt1.setEnabled(false);
             } else {
                 outer.txt1.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt2.getText()) == 1.0D) {
+            if(parse(outer.txt2.getText()) == 1) {
                 outer.txt2.setEnabled(false);
             } else {
                 outer.txt2.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt3.getText()) == 4D) {
+            if(parse(outer.txt3.getText()) == 4) {
                 outer.txt3.setEnabled(false);
             } else {
                 outer.txt3.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt4.getText()) == 2D) {
+            if(parse(outer.txt4.getText()) == 2) {
                 outer.txt4.setEnabled(false);
             } else {
                 outer.txt4.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt5.getText()) == 5D) {
+            if(parse(outer.txt5.getText()) == 5) {
                 outer.txt5.setEnabled(false);
             } else {
                 outer.txt5.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt1.getText()) == 3D && parse(outer.txt2.getText()) == 1.0D && parse(outer.txt3.getText()) == 4D && parse(outer.txt4.getText()) == 2D && parse(outer.txt5.getText()) == 5D) {
+            if(parse(outer.txt1.getText()) == 3 && parse(outer.txt2.getText()) == 1 && parse(outer.txt3.getText()) == 4 && parse(outer.txt4.getText()) == 2 && parse(outer.txt5.getText()) == 5) {
                 outer.otvet = 1;
                 if(!outer.oshibka) {
                     outer.Right++;
@@ -116,52 +116,52 @@ class AnswerCheckListener extends MouseAdapter {
         // Nine boxes must hold 3, 5, 1, 6, 7, 4, 8, 9 and 2, in that order of txt1 to txt9. Each
         // box is checked on its own first, then all nine together.
         case 11:
-            if(parse(outer.txt1.getText()) == 3D) {
+            if(parse(outer.txt1.getText()) == 3) {
                 outer.txt1.setEnabled(false);
             } else {
                 outer.txt1.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt2.getText()) == 5D) {
+            if(parse(outer.txt2.getText()) == 5) {
                 outer.txt2.setEnabled(false);
             } else {
                 outer.txt2.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt3.getText()) == 1.0D) {
+            if(parse(outer.txt3.getText()) == 1) {
                 outer.txt3.setEnabled(false);
             } else {
                 outer.txt3.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt4.getText()) == 6D) {
+            if(parse(outer.txt4.getText()) == 6) {
                 outer.txt4.setEnabled(false);
             } else {
                 outer.txt4.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt5.getText()) == 7D) {
+            if(parse(outer.txt5.getText()) == 7) {
                 outer.txt5.setEnabled(false);
             } else {
                 outer.txt5.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt6.getText()) == 4D) {
+            if(parse(outer.txt6.getText()) == 4) {
                 outer.txt6.setEnabled(false);
             } else {
                 outer.txt6.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt7.getText()) == 8D) {
+            if(parse(outer.txt7.getText()) == 8) {
                 outer.txt7.setEnabled(false);
             } else {
                 outer.txt7.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt8.getText()) == 9D) {
+            if(parse(outer.txt8.getText()) == 9) {
                 outer.txt8.setEnabled(false);
             } else {
                 outer.txt8.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt9.getText()) == 2D) {
+            if(parse(outer.txt9.getText()) == 2) {
                 outer.txt9.setEnabled(false);
             } else {
                 outer.txt9.setForeground(TemplateOdnomerMinimiz.ColorRed);
             }
-            if(parse(outer.txt1.getText()) == 3D && parse(outer.txt2.getText()) == 5D && parse(outer.txt3.getText()) == 1.0D && parse(outer.txt4.getText()) == 6D && parse(outer.txt5.getText()) == 7D && parse(outer.txt6.getText()) == 4D && parse(outer.txt7.getText()) == 8D && parse(outer.txt8.getText()) == 9D && parse(outer.txt9.getText()) == 2D) {
+            if(parse(outer.txt1.getText()) == 3 && parse(outer.txt2.getText()) == 5 && parse(outer.txt3.getText()) == 1 && parse(outer.txt4.getText()) == 6 && parse(outer.txt5.getText()) == 7 && parse(outer.txt6.getText()) == 4 && parse(outer.txt7.getText()) == 8 && parse(outer.txt8.getText()) == 9 && parse(outer.txt9.getText()) == 2) {
                 outer.otvet = 1;
                 if(!outer.oshibka) {
                     outer.Right++;
