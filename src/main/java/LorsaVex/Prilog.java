@@ -28,7 +28,6 @@ public class Prilog {
 
     // step 0 — титульный экран, иначе — сетка с заголовком задания
     public static void Nach(Graphics g, int step) {
-        Font font12 = new Font("Dialog", Font.BOLD, 12);
         Font font14 = new Font("Dialog", Font.BOLD, 14);
 
         if (step==0) {
@@ -118,7 +117,7 @@ public class Prilog {
             g.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 14));
             // Steps 20 and above all show "Задание 20:".
             if (step<20)
-                g.drawString(String.valueOf(String.valueOf((new StringBuffer("Задание ")).append(step).append(":"))),50,30);
+                g.drawString("Задание "+step+":",50,30);
             else
                 g.drawString("Задание 20:",50,30);
             // Leaves dark blue and the 14 pt bold font set for the caller's text.
