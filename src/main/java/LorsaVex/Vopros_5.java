@@ -20,7 +20,7 @@ public class Vopros_5
    public static void Vopr5(  Graphics g, 
                               JButton Prov, 
                               int ans,
-                              JButton bew,
+                              JButton Next,
                               int polyX[], int polyY[],
                               int opt_flag1, int opt_flag2, int opt_flag3, int opt_flag4,
                               int boxFlag, int polyFlag,
@@ -182,7 +182,7 @@ public class Vopros_5
    // Any value other than 0 or 1 shows no verdict.
    if(ans==1) // если ответ правильный...
    {
-                                bew.setEnabled(true);
+                                Next.setEnabled(true);
                                 Prov.setEnabled(false); // то отменить возможность нажатия кнопки
                                 g.setColor(ColorBlue); // и установить синий цвет
                                 drawFormula(g,"Правильно",290,430,FontSolutionText,FontSolutionIndex); // и вывести что ответ правильный
