@@ -71,7 +71,7 @@ public class SolteLio_2 extends JApplet
     btnNext.setText("==>");
     btnNext.setBorder(BorderFactory.createEtchedBorder());
     btnNext.setBounds(new Rectangle(338, 426, 100, 23));
-    btnNext.addActionListener(new SolteLio_2$1(this));
+    btnNext.addActionListener(new BtnNextListener(this));
     btnPrev.setBackground(TemplateOdnomerMinimiz.ColorBtnBackground);
     btnPrev.setFont(TemplateOdnomerMinimiz.FontBtnStr);
     btnPrev.setForeground(TemplateOdnomerMinimiz.ColorBtnForeground);
@@ -81,7 +81,7 @@ public class SolteLio_2 extends JApplet
     btnPrev.setText("<==");
     btnPrev.setBorder(BorderFactory.createEtchedBorder());
     btnPrev.setBounds(new Rectangle(98, 426, 100, 23));
-    btnPrev.addActionListener(new SolteLio_2$2(this));
+    btnPrev.addActionListener(new BtnPrevListener(this));
     getContentPane().setLayout( null );
     btnNew.setBackground(TemplateOdnomerMinimiz.ColorBtnBackground);
     btnNew.setFont(TemplateOdnomerMinimiz.FontBtn);
@@ -89,7 +89,7 @@ public class SolteLio_2 extends JApplet
     btnNew.setBounds(new Rectangle(218, 426, 100, 23));
     btnNew.setBorder(BorderFactory.createEtchedBorder());
     btnNew.setText("Обновить");
-    btnNew.addActionListener(new SolteLio_2$3(this));
+    btnNew.addActionListener(new BtnNewListener(this));
     getContentPane().add(jPanel1, null);
     getContentPane().setBackground(TemplateOdnomerMinimiz.ColorFon);
     jPanel1.setLayout( null );
@@ -97,7 +97,7 @@ public class SolteLio_2 extends JApplet
     getContentPane().add(btnNext, null);
     getContentPane().add(btnPrev, null);
     getContentPane().add(jLabel1, null);
-    jPanel1.addMouseMotionListener(new SolteLio_2$4(this));
+    jPanel1.addMouseMotionListener(new Panel1MoveListener(this));
   }
 
   /**

@@ -45,9 +45,9 @@ class SolteLio_2Test {
   void jbInitRegistersTheNamedListenerClasses() {
     SolteLio_2 applet = new SolteLio_2();
     applet.init();
-    assertTrue(has(applet.btnNext.getActionListeners(), SolteLio_2$1.class));
-    assertTrue(has(applet.btnPrev.getActionListeners(), SolteLio_2$2.class));
-    assertTrue(has(applet.btnNew.getActionListeners(), SolteLio_2$3.class));
-    assertTrue(has(applet.jPanel1.getMouseMotionListeners(), SolteLio_2$4.class));
+    assertTrue(has(applet.btnNext.getActionListeners(), BtnNextListener.class));
+    assertTrue(has(applet.btnPrev.getActionListeners(), BtnPrevListener.class));
+    assertTrue(has(applet.btnNew.getActionListeners(), BtnNewListener.class));
+    assertTrue(has(applet.jPanel1.getMouseMotionListeners(), Panel1MoveListener.class));
   }
 }

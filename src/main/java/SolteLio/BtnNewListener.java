@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Passes every action event unchanged to outer.btnNew_actionPerformed.
  */
-class SolteLio_2$3 implements ActionListener {
+class BtnNewListener implements ActionListener {
     private final SolteLio_2 outer;
 
-    SolteLio_2$3(SolteLio_2 outer) {
+    BtnNewListener(SolteLio_2 outer) {
         this.outer = outer;
     }
 

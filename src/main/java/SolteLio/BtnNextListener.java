@@ -4,16 +4,16 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Passes every action event unchanged to the btnPrev method of outer.
+ * Passes every action event unchanged to outer.btnNext_actionPerformed.
  */
-class SolteLio_2$2 implements ActionListener {
+class BtnNextListener implements ActionListener {
     private final SolteLio_2 outer;
 
-    SolteLio_2$2(SolteLio_2 outer) {
+    BtnNextListener(SolteLio_2 outer) {
         this.outer = outer;
     }
 
     public void actionPerformed(ActionEvent e) {
-        outer.btnPrev(e);
+        outer.btnNext_actionPerformed(e);
     }
 }

@@ -6,10 +6,10 @@ import java.awt.event.MouseMotionAdapter;
 /**
  * Only mouseMoved is forwarded, so drag events reach outer's handler never.
  */
-class SolteLio_2$4 extends MouseMotionAdapter {
+class Panel1MoveListener extends MouseMotionAdapter {
     private final SolteLio_2 outer;
 
-    SolteLio_2$4(SolteLio_2 outer) {
+    Panel1MoveListener(SolteLio_2 outer) {
         this.outer = outer;
     }
 
