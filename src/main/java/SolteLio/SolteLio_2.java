@@ -114,7 +114,7 @@ public class SolteLio_2 extends JApplet
   {
      super.paintComponent(g);
 
-     int i,ds=14;
+     int i;
      g.getFontMetrics(new Font("SansSerif",Font.BOLD,14));
      FontMetrics Fm1 = g.getFontMetrics(new Font("SansSerif", Font.BOLD, 11));
      // Called on every paint, because every coordinate below depends on w, w2, ost and ost2.
@@ -232,7 +232,7 @@ public class SolteLio_2 extends JApplet
        // The step label reads "k.s.". num is kept at 7*k + sh - 1, so num/7 gives the iteration
        // and num%7+1 gives sh. On the first screen num is -1, and Java's truncating / and % give 0
        // and -1, so the label reads "0.0.".
-       TemplateOdnomerMinimiz.drawFormula(g,String.valueOf(String.valueOf((new StringBuffer("")).append(applet.num/7).append(".").append(applet.num%7+1).append("."))),applet.xSt,applet.ySt,
+       TemplateOdnomerMinimiz.drawFormula(g,applet.num/7+"."+(applet.num%7+1)+".",applet.xSt,applet.ySt,
     		   TemplateOdnomerMinimiz.FontSolutionNumber, TemplateOdnomerMinimiz.FontSolutionNumber);
        // Draws the hint box over the iteration digit. fl is cleared so the box lasts only until a
        // repaint with the pointer elsewhere; jPanel1_mouseMoved sets fl again on every move inside
@@ -370,7 +370,7 @@ public class SolteLio_2 extends JApplet
                      TemplateOdnomerMinimiz.drawFormula(g,"y_{"+applet.k+"}",(int)(applet.XN+applet.otr*applet.w+applet.y[applet.k]*applet.w-30),applet.YN+(applet.all2-applet.otr2)
 							  *applet.w2-8,
                     		 TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
-                     TemplateOdnomerMinimiz.drawFormula(g,String.valueOf(String.valueOf(applet.y[applet.k])),(int)(applet.XN+applet.otr*applet.w+
+                     TemplateOdnomerMinimiz.drawFormula(g,String.valueOf(applet.y[applet.k]),(int)(applet.XN+applet.otr*applet.w+
                     		 applet.y[applet.k]*applet.w-20),applet.YN+(applet.all2-applet.otr2)*applet.w2+12,
                     		 TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
                    }
@@ -410,7 +410,7 @@ public class SolteLio_2 extends JApplet
                  {
                    TemplateOdnomerMinimiz.drawFormula(g,"z_{"+applet.k+"}",(int)(applet.XN+applet.otr*applet.w+applet.z[applet.k]*applet.w+4),applet.YN+(applet.all2-applet.otr2)*applet.w2-16,
                 		   TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
-                   TemplateOdnomerMinimiz.drawFormula(g,String.valueOf(String.valueOf(applet.z[applet.k])),(int)(applet.XN+applet.otr*applet.w+applet.z[applet.k]*applet.w+2),applet.YN+(applet.all2-applet.otr2)*applet.w2
+                   TemplateOdnomerMinimiz.drawFormula(g,String.valueOf(applet.z[applet.k]),(int)(applet.XN+applet.otr*applet.w+applet.z[applet.k]*applet.w+2),applet.YN+(applet.all2-applet.otr2)*applet.w2
 							+16,
                 		   TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
                  }
@@ -450,7 +450,7 @@ public class SolteLio_2 extends JApplet
          {
           if(applet.y[applet.k]>=0)
             TemplateOdnomerMinimiz.drawFormula(g,"f(y_{k})",applet.XN+applet.otr*applet.w-12-Fm1.stringWidth(
-                         String.valueOf(String.valueOf(Math.round(applet.f(applet.y[applet.k] ) * 1000)/1000.00))),
+                         String.valueOf(Math.round(applet.f(applet.y[applet.k] ) * 1000)/1000.00)),
                             (int)( applet.YN+(applet.all2-applet.otr2)*applet.w2-applet.f(applet.y[applet.k])*applet.w2 )+10,
 							TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
          }
@@ -458,7 +458,7 @@ public class SolteLio_2 extends JApplet
        {
          if(applet.y[applet.k]>=0)
            TemplateOdnomerMinimiz.drawFormula(g,"f(y_{k})",applet.XN+applet.otr*applet.w-12-Fm1.stringWidth(
-                      String.valueOf(String.valueOf(Math.round(applet.f(applet.y[applet.k] ) * 1000)/1000.00))),
+                      String.valueOf(Math.round(applet.f(applet.y[applet.k] ) * 1000)/1000.00)),
                           (int)( applet.YN+(applet.all2-applet.otr2)*applet.w2-applet.f(applet.y[applet.k])*applet.w2 )-3,
 						  TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
        }
@@ -492,7 +492,7 @@ public class SolteLio_2 extends JApplet
          {
            if(applet.z[applet.k]>=0)
              TemplateOdnomerMinimiz.drawFormula(g,"f(z_{k})",applet.XN+applet.otr*applet.w-12-Fm1.stringWidth(
-                    String.valueOf(String.valueOf(Math.round(applet.f(applet.z[applet.k] ) * 1000)/1000.00))),
+                    String.valueOf(Math.round(applet.f(applet.z[applet.k] ) * 1000)/1000.00)),
                        (int)( applet.YN+(applet.all2-applet.otr2)*applet.w2-applet.f(applet.z[applet.k])*applet.w2 )-3,
 					   TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
          }
@@ -500,7 +500,7 @@ public class SolteLio_2 extends JApplet
        {
          if(applet.z[applet.k]>=0)
             TemplateOdnomerMinimiz.drawFormula(g,"f(z_{k})",applet.XN+applet.otr*applet.w-12-Fm1.stringWidth(
-                   String.valueOf(String.valueOf(Math.round(applet.f(applet.z[applet.k] ) * 1000)/1000.00))),
+                   String.valueOf(Math.round(applet.f(applet.z[applet.k] ) * 1000)/1000.00)),
                       (int)( applet.YN+(applet.all2-applet.otr2)*applet.w2-applet.f(applet.z[applet.k])*applet.w2 )+10,
 					  TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
        }
