@@ -145,7 +145,7 @@ public class SyraVo_2 extends JApplet {
     public double f(double x) { //вводим функцию: f(x) = выражение
         double j = 0;
         if (select == 3) {
-            j = (1.0 * x * (x - 2) + 2) * 1.0;
+            j = x * (x - 2) + 2;
         }
         return j;
     }
@@ -163,8 +163,8 @@ public class SyraVo_2 extends JApplet {
             all2 = 7;
             otr2 = 1;
         }
-        w = (int) (1.0 * scale * 338 / all); //задаем границы координатных осей
-        w2 = (int) (1.0 * scale * 253 / all2);
+        w = (int) (scale * 338 / all); //задаем границы координатных осей
+        w2 = (int) (scale * 253 / all2);
         // ost and ost2 are the pixels lost to integer truncation. The axis lines add them back so
         // that the axes end at the frame.
         ost = 338 - w * all;
@@ -359,13 +359,13 @@ public class SyraVo_2 extends JApplet {
                         TemplateOdnomerMinimiz.drawFormula(g, "b_{k}", (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k] * applet.w) + 5), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 6, TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
                     }
 
-                    g.drawLine((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k] * applet.w)), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2),
-                            (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k] * applet.w)), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2));
-                    g.drawLine((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k] * applet.w)), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 + 1),
-                            (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k] * applet.w)), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 + 1));
+                    g.drawLine((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k] * applet.w)), applet.YN + (applet.all2 - applet.otr2) * applet.w2,
+                            (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k] * applet.w)), applet.YN + (applet.all2 - applet.otr2) * applet.w2);
+                    g.drawLine((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k] * applet.w)), applet.YN + (applet.all2 - applet.otr2) * applet.w2 + 1,
+                            (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k] * applet.w)), applet.YN + (applet.all2 - applet.otr2) * applet.w2 + 1);
 
-                    g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k] * applet.w) - 4), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2) - 4, 8, 8);
-                    g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k] * applet.w) - 4), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2) - 4, 8, 8);
+                    g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k] * applet.w) - 4), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 4, 8, 8);
+                    g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k] * applet.w) - 4), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 4, 8, 8);
                 }
             }
 
@@ -564,12 +564,12 @@ public class SyraVo_2 extends JApplet {
 
                         TemplateOdnomerMinimiz.drawFormula(g, "a_{k+1}", (int) (applet.a[applet.k + 1] * applet.w + applet.XN + applet.otr * applet.w - 44 - 15), applet.YN + applet.w2 * (applet.all2 - applet.otr2) - 6, TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 
-                        g.drawLine((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w)), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2),
-                                (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w)), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2));
-                        g.drawLine((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w)), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 + 1),
-                                (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w)), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 + 1));
-                        g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w) - 4), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2) - 4, 8, 8);
-                        g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w) - 4), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2) - 4, 8, 8);
+                        g.drawLine((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w)), applet.YN + (applet.all2 - applet.otr2) * applet.w2,
+                                (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w)), applet.YN + (applet.all2 - applet.otr2) * applet.w2);
+                        g.drawLine((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w)), applet.YN + (applet.all2 - applet.otr2) * applet.w2 + 1,
+                                (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w)), applet.YN + (applet.all2 - applet.otr2) * applet.w2 + 1);
+                        g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w) - 4), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 4, 8, 8);
+                        g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w) - 4), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 4, 8, 8);
 
                         g.setColor(TemplateOdnomerMinimiz.Color_y);
 
@@ -599,12 +599,12 @@ public class SyraVo_2 extends JApplet {
 
                         TemplateOdnomerMinimiz.drawFormula(g, "b_{k+1}", (int) (applet.b[applet.k + 1] * applet.w + applet.XN + applet.otr * applet.w + 5), applet.YN + applet.w2 * (applet.all2 - applet.otr2) - 6, TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 
-                        g.drawLine((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w)), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2),
-                                (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w)), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2));
-                        g.drawLine((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w)), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 + 1),
-                                (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w)), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 + 1));
-                        g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w) - 4), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2) - 4, 8, 8);
-                        g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w) - 4), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2) - 4, 8, 8);
+                        g.drawLine((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w)), applet.YN + (applet.all2 - applet.otr2) * applet.w2,
+                                (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w)), applet.YN + (applet.all2 - applet.otr2) * applet.w2);
+                        g.drawLine((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w)), applet.YN + (applet.all2 - applet.otr2) * applet.w2 + 1,
+                                (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w)), applet.YN + (applet.all2 - applet.otr2) * applet.w2 + 1);
+                        g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w) - 4), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 4, 8, 8);
+                        g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w) - 4), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 4, 8, 8);
 
                         g.setColor(TemplateOdnomerMinimiz.Color_z);
 
@@ -646,8 +646,8 @@ public class SyraVo_2 extends JApplet {
                 g.drawLine((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w)), applet.YN + applet.w2 * (applet.all2 - applet.otr2) + 1,
                         (int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w)), applet.YN + applet.w2 * (applet.all2 - applet.otr2) + 1);
 
-                g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w) - 4), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2) - 4, 8, 8);
-                g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w) - 4), (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2) - 4, 8, 8);
+                g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.a[applet.k + 1] * applet.w) - 4), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 4, 8, 8);
+                g.fillOval((int) (applet.XN + (applet.otr * applet.w + applet.b[applet.k + 1] * applet.w) - 4), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 4, 8, 8);
                 TemplateOdnomerMinimiz.drawFormula(g, "a_{k+1}", (int) (applet.a[applet.k + 1] * applet.w + applet.XN + applet.otr * applet.w - 18 - 13), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 6, TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
                 TemplateOdnomerMinimiz.drawFormula(g, "b_{k+1}", (int) (applet.b[applet.k + 1] * applet.w + applet.XN + applet.otr * applet.w + 5), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 6, TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
             }
