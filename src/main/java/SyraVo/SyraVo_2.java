@@ -198,7 +198,6 @@ public class SyraVo_2 extends JApplet {
         @Override
         public void paintComponent(Graphics g) {
             super.paintComponent(g);
-            int ds = 14;
             g.getFontMetrics(new Font("SansSerif", Font.BOLD, 14));
             g.getFontMetrics(new Font("SansSerif", Font.BOLD, 11));
             applet.vibor();
@@ -279,7 +278,7 @@ public class SyraVo_2 extends JApplet {
                 // The label is num/7, then num%7 + 1, which is iteration k and step sh. At the
                 // start num = -1, and Java's truncating division gives -1/7 = 0 and -1%7 = -1, so
                 // the label reads "0.0.".
-                TemplateOdnomerMinimiz.drawFormula(g, String.valueOf(String.valueOf(new StringBuffer("").append(applet.num / 7).append(".").append((applet.num % 7) + 1).append("."))), applet.xSt, applet.ySt, TemplateOdnomerMinimiz.FontSolutionNumber, TemplateOdnomerMinimiz.FontSolutionNumber);
+                TemplateOdnomerMinimiz.drawFormula(g, applet.num / 7 + "." + ((applet.num % 7) + 1) + ".", applet.xSt, applet.ySt, TemplateOdnomerMinimiz.FontSolutionNumber, TemplateOdnomerMinimiz.FontSolutionNumber);
 
                 // fl is 2 while the pointer is over the iteration digit. Every mouse move repaints
                 // and sets fl again only while the pointer is over that digit, so the hint
@@ -410,7 +409,7 @@ public class SyraVo_2 extends JApplet {
                                 (int) (applet.otr * applet.w + applet.y * applet.w + applet.XN), i - 6);
                     }
                     if (applet.sh >= 0 && applet.sh < 6) {
-                        TemplateOdnomerMinimiz.drawFormula(g, String.valueOf(String.valueOf(new StringBuffer("y_{").append(applet.k).append("}"))), (int) (applet.XN + (applet.otr * applet.w + applet.y * applet.w) - 30), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 20 + 12, TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+                        TemplateOdnomerMinimiz.drawFormula(g, "y_{" + applet.k + "}", (int) (applet.XN + (applet.otr * applet.w + applet.y * applet.w) - 30), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 20 + 12, TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
                     }
                 }
             }
@@ -448,7 +447,7 @@ public class SyraVo_2 extends JApplet {
                     }
 
                     if (applet.sh >= 0 && applet.sh < 6) {
-                        TemplateOdnomerMinimiz.drawFormula(g, String.valueOf(String.valueOf(new StringBuffer("z_{").append(applet.k).append("}"))), (int) (applet.XN + (applet.otr * applet.w + applet.z * applet.w) + 4), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 16, TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+                        TemplateOdnomerMinimiz.drawFormula(g, "z_{" + applet.k + "}", (int) (applet.XN + (applet.otr * applet.w + applet.z * applet.w) + 4), applet.YN + (applet.all2 - applet.otr2) * applet.w2 - 16, TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
                     }
                 }
             }
@@ -488,7 +487,7 @@ public class SyraVo_2 extends JApplet {
                 } else if (applet.y >= 0) {
                     TemplateOdnomerMinimiz.drawFormula(g, "f(y_{k})", applet.XN + applet.otr * applet.w - 35, (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 - applet.f(applet.y) * applet.w2) - 3, TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
                 } else {
-                    TemplateOdnomerMinimiz.drawFormula(g, "".concat(String.valueOf(String.valueOf(Math.round(applet.f(applet.y) * 1000) / 1000.0))), applet.XN + applet.otr * applet.w + 5, (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 - applet.f(applet.y) * applet.w2) - 5, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+                    TemplateOdnomerMinimiz.drawFormula(g, String.valueOf(Math.round(applet.f(applet.y) * 1000) / 1000.0), applet.XN + applet.otr * applet.w + 5, (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 - applet.f(applet.y) * applet.w2) - 5, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
                 }
             }
 
@@ -516,14 +515,14 @@ public class SyraVo_2 extends JApplet {
                     if (applet.z >= 0) {
                         TemplateOdnomerMinimiz.drawFormula(g, "f(z_{k})", applet.XN + applet.otr * applet.w - 35, (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 - applet.f(applet.z) * applet.w2) - 3, TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
                     } else {
-                        TemplateOdnomerMinimiz.drawFormula(g, "".concat(String.valueOf(String.valueOf(Math.round(applet.f(applet.z) * 1000) / 1000.0))), applet.XN + applet.otr * applet.w + 5, (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 - applet.f(applet.z) * applet.w2) - 5, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+                        TemplateOdnomerMinimiz.drawFormula(g, String.valueOf(Math.round(applet.f(applet.z) * 1000) / 1000.0), applet.XN + applet.otr * applet.w + 5, (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 - applet.f(applet.z) * applet.w2) - 5, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
                     }
                 } else if (applet.z >= 0) {
                     TemplateOdnomerMinimiz.drawFormula(g, "f(z_{k})", applet.XN + applet.otr * applet.w - 35, (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 - applet.f(applet.z) * applet.w2) + 10, TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
                 } else if (applet.select != 1) {
-                    TemplateOdnomerMinimiz.drawFormula(g, "".concat(String.valueOf(String.valueOf(Math.round(applet.f(applet.z) * 1000) / 1000.0))), applet.XN + applet.otr * applet.w + 5, (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 - applet.f(applet.z) * applet.w2) + 5, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+                    TemplateOdnomerMinimiz.drawFormula(g, String.valueOf(Math.round(applet.f(applet.z) * 1000) / 1000.0), applet.XN + applet.otr * applet.w + 5, (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 - applet.f(applet.z) * applet.w2) + 5, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
                 } else {
-                    TemplateOdnomerMinimiz.drawFormula(g, "".concat(String.valueOf(String.valueOf(Math.round(applet.f(applet.z) * 1000) / 1000.0))), applet.XN + applet.otr * applet.w + 5, (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 - applet.f(applet.z) * applet.w2) + 2, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+                    TemplateOdnomerMinimiz.drawFormula(g, String.valueOf(Math.round(applet.f(applet.z) * 1000) / 1000.0), applet.XN + applet.otr * applet.w + 5, (int) (applet.YN + (applet.all2 - applet.otr2) * applet.w2 - applet.f(applet.z) * applet.w2) + 2, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
                 }
             }
 
