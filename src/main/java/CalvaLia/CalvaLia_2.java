@@ -28,7 +28,7 @@ import VelraRel.TemplateOdnomerMinimiz;
  * [0, 3], ε = 0.3, ℓ = 0.5, N = 4. Iteration k = 0, 1 runs steps sh 2 (y_k), 3 (z_k), 4 (f(y_k)),
  * 5 (f(z_k)), 6 (new interval), 7 (end test k = N - 3), 8 (k = k + 1). Iteration k = N - 2 runs
  * sh 2 and 3, then 4 (y_{N-1} = y_{N-2}, z_{N-1} = y_{N-1} + ε), 5 (f values), 6 (last
- * interval) and 8 (x* and the results). The listeners CalvaLia_2$1..$21 call the handlers below.
+ * interval) and 8 (x* and the results). The package's listener classes call the handlers below.
  */
 public class CalvaLia_2 extends JApplet {
 
@@ -102,7 +102,7 @@ public class CalvaLia_2 extends JApplet {
 		jPanel1.setBackground(TemplateOdnomerMinimiz.ColorFon);
 		jPanel1.setBounds(new Rectangle(10, 0, 520, 480));
 		jPanel1.setLayout(null);
-		jPanel1.addMouseListener(new CalvaLia_2$1(this));
+		jPanel1.addMouseListener(new Panel1ClickAdapter(this));
 
 		jLabel1.setFont(TemplateOdnomerMinimiz.FontTitle);
 		jLabel1.setForeground(TemplateOdnomerMinimiz.ColorTitle);
@@ -119,7 +119,7 @@ public class CalvaLia_2 extends JApplet {
 		btnNext.setBorder(BorderFactory.createEtchedBorder());
 		btnNext.setText("==>");
 		btnNext.setBounds(new Rectangle(280, 489, 100, 23));
-		btnNext.addActionListener(new CalvaLia_2$2(this));
+		btnNext.addActionListener(new BtnNextListener(this));
 
 		btnNew.setBackground(TemplateOdnomerMinimiz.ColorBtnBackground);
 		btnNew.setFont(TemplateOdnomerMinimiz.FontBtn);
@@ -127,7 +127,7 @@ public class CalvaLia_2 extends JApplet {
 		btnNew.setBorder(BorderFactory.createEtchedBorder());
 		btnNew.setText("Обновить");
 		btnNew.setBounds(new Rectangle(160, 489, 100, 23));
-		btnNew.addActionListener(new CalvaLia_2$3(this));
+		btnNew.addActionListener(new BtnNewListener(this));
 
 		// кнопки масштаба и сдвига, слева направо: -, +, ↑, ↓, ←, →
 		JButton[] zoom = {btnMinus, btnPlus, btnUp, btnDown, btnLeft, btnRight};
@@ -141,12 +141,12 @@ public class CalvaLia_2 extends JApplet {
 			zoom[i].setBounds(new Rectangle(366 + 24 * i, 315, 20, 20));
 			jPanel1.add(zoom[i], null);
 		}
-		btnMinus.addActionListener(new CalvaLia_2$4(this));
-		btnPlus.addActionListener(new CalvaLia_2$5(this));
-		btnUp.addActionListener(new CalvaLia_2$6(this));
-		btnDown.addActionListener(new CalvaLia_2$7(this));
-		btnLeft.addActionListener(new CalvaLia_2$8(this));
-		btnRight.addActionListener(new CalvaLia_2$9(this));
+		btnMinus.addActionListener(new BtnMinusListener(this));
+		btnPlus.addActionListener(new BtnPlusListener(this));
+		btnUp.addActionListener(new BtnUpListener(this));
+		btnDown.addActionListener(new BtnDownListener(this));
+		btnLeft.addActionListener(new BtnLeftListener(this));
+		btnRight.addActionListener(new BtnRightListener(this));
 
 		//ввод
 		JTextField[] tf = {jTF1, jTF3};
@@ -158,8 +158,8 @@ public class CalvaLia_2 extends JApplet {
 			tf[i].setBounds(new Rectangle(318, 453, 50, 21));
 			jPanel1.add(tf[i], null);
 		}
-		jTF1.addInputMethodListener(new CalvaLia_2$10(this));
-		jTF3.addInputMethodListener(new CalvaLia_2$11(this));
+		jTF1.addInputMethodListener(new Tf1InputMethodListener(this));
+		jTF3.addInputMethodListener(new Tf3InputMethodListener(this));
 
 		JRadioButton[] rb = {jRadioButton1, jRadioButton2, jRadioButton3, jRadioBtnYes, jRadioBtnNo};
 		for (int i = 0; i < 5; i++) {
@@ -176,11 +176,11 @@ public class CalvaLia_2 extends JApplet {
 		jRadioBtnNo.setText("Нет");
 		jRadioBtnYes.setBounds(new Rectangle(350, 409, 56, 20));
 		jRadioBtnNo.setBounds(new Rectangle(350, 429, 56, 20));
-		jRadioButton1.addItemListener(new CalvaLia_2$12(this));
-		jPanelgr.addMouseMotionListener(new CalvaLia_2$13(this));
-		jPanel1.addMouseMotionListener(new CalvaLia_2$14(this));
-		jRadioButton2.addItemListener(new CalvaLia_2$15(this));
-		jRadioButton3.addItemListener(new CalvaLia_2$16(this));
+		jRadioButton1.addItemListener(new Radio1ItemListener(this));
+		jPanelgr.addMouseMotionListener(new PanelgrMouseMotionAdapter(this));
+		jPanel1.addMouseMotionListener(new Panel1MouseMotionAdapter(this));
+		jRadioButton2.addItemListener(new Radio2ItemListener(this));
+		jRadioButton3.addItemListener(new Radio3ItemListener(this));
 
 		// Selecting this hidden button clears the visible ones, since a ButtonGroup allows at most
 		// one selection. It joins the group first, selected, so the others start unselected.
@@ -196,7 +196,7 @@ public class CalvaLia_2 extends JApplet {
 		jButton1.setText("Проверка");
 		jButton1.setBounds(new Rectangle(380, 452, 95, 23));
 		jButton1.setVisible(false);
-		jButton1.addMouseListener(new CalvaLia_2$17(this));
+		jButton1.addMouseListener(new Button1ClickAdapter(this));
 
 		jCheckBoxRezult.setBackground(TemplateOdnomerMinimiz.ColorPanelFon);
 		jCheckBoxRezult.setFont(TemplateOdnomerMinimiz.FontCheckBox);
@@ -208,17 +208,17 @@ public class CalvaLia_2 extends JApplet {
 		// Set before the listener is attached, so the initial selection calls no handler.
 		jCheckBoxRezult.setSelected(true);
 		jCheckBoxRezult.setBounds(new Rectangle(184, 433, 150, 23));
-		jCheckBoxRezult.addChangeListener(new CalvaLia_2$18(this));
+		jCheckBoxRezult.addChangeListener(new RezultCheckBoxChangeListener(this));
 
-		jRadioBtnYes.addItemListener(new CalvaLia_2$19(this));
-		jRadioBtnNo.addItemListener(new CalvaLia_2$20(this));
+		jRadioBtnYes.addItemListener(new RadioYesItemListener(this));
+		jRadioBtnNo.addItemListener(new RadioNoItemListener(this));
 
 		jCBFib.setBackground(TemplateOdnomerMinimiz.ColorPanelFon);
 		jCBFib.setOpaque(false);
 		jCBFib.setSelected(false);
 		// beside the "Числа Фибоначчи:" line of the values panel
 		jCBFib.setBounds(new Rectangle(488, 143, 20, 20));
-		jCBFib.addChangeListener(new CalvaLia_2$21(this));
+		jCBFib.addChangeListener(new FibCheckBoxChangeListener(this));
 
 		jPanel1.add(jPanelgr, null);
 		jPanel1.add(jLabel1, null);

@@ -3,11 +3,11 @@ package CalvaLia;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-class CalvaLia_2$19 implements ItemListener
+class Radio3ItemListener implements ItemListener
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$19(CalvaLia_2 outer)
+    Radio3ItemListener(CalvaLia_2 outer)
     {
         this.outer = outer;
     }
@@ -17,6 +17,6 @@ class CalvaLia_2$19 implements ItemListener
      */
     public void itemStateChanged(ItemEvent e)
     {
-        outer.jRadioBtnYes_itemStateChanged(e);
+        outer.jRadioButton3_itemStateChanged(e);
     }
 }

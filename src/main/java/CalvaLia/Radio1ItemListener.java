@@ -3,11 +3,11 @@ package CalvaLia;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-class CalvaLia_2$16 implements ItemListener
+class Radio1ItemListener implements ItemListener
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$16(CalvaLia_2 outer)
+    Radio1ItemListener(CalvaLia_2 outer)
     {
         this.outer = outer;
     }
@@ -17,6 +17,6 @@ class CalvaLia_2$16 implements ItemListener
      */
     public void itemStateChanged(ItemEvent e)
     {
-        outer.jRadioButton3_itemStateChanged(e);
+        outer.jRadioButton1_itemStateChanged(e);
     }
 }

@@ -3,11 +3,11 @@ package CalvaLia;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 
-class CalvaLia_2$14 extends MouseMotionAdapter
+class Panel1MouseMotionAdapter extends MouseMotionAdapter
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$14(CalvaLia_2 outer)
+    Panel1MouseMotionAdapter(CalvaLia_2 outer)
     {
         this.outer = outer;
     }

@@ -3,11 +3,11 @@ package CalvaLia;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class CalvaLia_2$5 implements ActionListener
+class BtnNewListener implements ActionListener
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$5(CalvaLia_2 outer)
+    BtnNewListener(CalvaLia_2 outer)
     {
         this.outer = outer;
     }
@@ -15,6 +15,6 @@ class CalvaLia_2$5 implements ActionListener
     public void actionPerformed(ActionEvent e)
     {
         // Action events fire for both mouse and keyboard activation of the button.
-        outer.btnPlus_actionPerformed(e);
+        outer.btnNew_actionPerformed(e);
     }
 }

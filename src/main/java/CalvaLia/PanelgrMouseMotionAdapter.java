@@ -3,11 +3,11 @@ package CalvaLia;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 
-class CalvaLia_2$13 extends MouseMotionAdapter
+class PanelgrMouseMotionAdapter extends MouseMotionAdapter
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$13(CalvaLia_2 outer)
+    PanelgrMouseMotionAdapter(CalvaLia_2 outer)
     {
         this.outer = outer;
     }

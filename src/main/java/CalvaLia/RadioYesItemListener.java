@@ -3,11 +3,11 @@ package CalvaLia;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-class CalvaLia_2$12 implements ItemListener
+class RadioYesItemListener implements ItemListener
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$12(CalvaLia_2 outer)
+    RadioYesItemListener(CalvaLia_2 outer)
     {
         this.outer = outer;
     }
@@ -17,6 +17,6 @@ class CalvaLia_2$12 implements ItemListener
      */
     public void itemStateChanged(ItemEvent e)
     {
-        outer.jRadioButton1_itemStateChanged(e);
+        outer.jRadioBtnYes_itemStateChanged(e);
     }
 }

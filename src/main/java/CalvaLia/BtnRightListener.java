@@ -3,11 +3,11 @@ package CalvaLia;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class CalvaLia_2$4 implements ActionListener
+class BtnRightListener implements ActionListener
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$4(CalvaLia_2 outer)
+    BtnRightListener(CalvaLia_2 outer)
     {
         this.outer = outer;
     }
@@ -15,6 +15,6 @@ class CalvaLia_2$4 implements ActionListener
     public void actionPerformed(ActionEvent e)
     {
         // Action events fire for both mouse and keyboard activation of the button.
-        outer.btnMinus_actionPerformed(e);
+        outer.btnRight_actionPerformed(e);
     }
 }

@@ -3,11 +3,11 @@ package CalvaLia;
 import java.awt.event.InputMethodEvent;
 import java.awt.event.InputMethodListener;
 
-class CalvaLia_2$11 implements InputMethodListener
+class Tf3InputMethodListener implements InputMethodListener
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$11(CalvaLia_2 outer)
+    Tf3InputMethodListener(CalvaLia_2 outer)
     {
         this.outer = outer;
     }

@@ -3,11 +3,11 @@ package CalvaLia;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class CalvaLia_2$8 implements ActionListener
+class BtnLeftListener implements ActionListener
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$8(CalvaLia_2 outer)
+    BtnLeftListener(CalvaLia_2 outer)
     {
         this.outer = outer;
     }

@@ -3,21 +3,20 @@ package CalvaLia;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-class CalvaLia_2$17 extends MouseAdapter
+class Panel1ClickAdapter extends MouseAdapter
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$17(CalvaLia_2 outer)
+    Panel1ClickAdapter(CalvaLia_2 outer)
     {
         this.outer = outer;
     }
 
     /**
-     * Reacts to mouse clicks, not actions, so activating the button from the keyboard never
-     * reaches this handler.
+     * Only clicks are forwarded; presses, releases and other mouse events do nothing here.
      */
     public void mouseClicked(MouseEvent e)
     {
-        outer.jButton1_mouseClicked(e);
+        outer.jPanel1_mouseClicked(e);
     }
 }

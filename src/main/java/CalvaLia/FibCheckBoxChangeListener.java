@@ -3,11 +3,11 @@ package CalvaLia;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-class CalvaLia_2$18 implements ChangeListener
+class FibCheckBoxChangeListener implements ChangeListener
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$18(CalvaLia_2 outer)
+    FibCheckBoxChangeListener(CalvaLia_2 outer)
     {
         this.outer = outer;
     }
@@ -18,6 +18,6 @@ class CalvaLia_2$18 implements ChangeListener
      */
     public void stateChanged(ChangeEvent e)
     {
-        outer.jCheckBoxRezult_stateChanged(e);
+        outer.jCBFib_stateChanged(e);
     }
 }

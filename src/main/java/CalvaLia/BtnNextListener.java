@@ -3,18 +3,20 @@ package CalvaLia;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class CalvaLia_2$3 implements ActionListener
+class BtnNextListener implements ActionListener
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$3(CalvaLia_2 outer)
+    BtnNextListener(CalvaLia_2 outer)
     {
         this.outer = outer;
     }
 
+    /**
+     * Action events fire for both mouse and keyboard activation of the button.
+     */
     public void actionPerformed(ActionEvent e)
     {
-        // Action events fire for both mouse and keyboard activation of the button.
-        outer.btnNew_actionPerformed(e);
+        outer.btnNext_actionPerformed(e);
     }
 }

@@ -3,11 +3,11 @@ package CalvaLia;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-class CalvaLia_2$15 implements ItemListener
+class RadioNoItemListener implements ItemListener
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$15(CalvaLia_2 outer)
+    RadioNoItemListener(CalvaLia_2 outer)
     {
         this.outer = outer;
     }
@@ -17,6 +17,6 @@ class CalvaLia_2$15 implements ItemListener
      */
     public void itemStateChanged(ItemEvent e)
     {
-        outer.jRadioButton2_itemStateChanged(e);
+        outer.jRadioBtnNo_itemStateChanged(e);
     }
 }

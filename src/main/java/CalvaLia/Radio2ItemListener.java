@@ -3,11 +3,11 @@ package CalvaLia;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-class CalvaLia_2$20 implements ItemListener
+class Radio2ItemListener implements ItemListener
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$20(CalvaLia_2 outer)
+    Radio2ItemListener(CalvaLia_2 outer)
     {
         this.outer = outer;
     }
@@ -17,6 +17,6 @@ class CalvaLia_2$20 implements ItemListener
      */
     public void itemStateChanged(ItemEvent e)
     {
-        outer.jRadioBtnNo_itemStateChanged(e);
+        outer.jRadioButton2_itemStateChanged(e);
     }
 }

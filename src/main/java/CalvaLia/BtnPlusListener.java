@@ -3,20 +3,18 @@ package CalvaLia;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class CalvaLia_2$2 implements ActionListener
+class BtnPlusListener implements ActionListener
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$2(CalvaLia_2 outer)
+    BtnPlusListener(CalvaLia_2 outer)
     {
         this.outer = outer;
     }
 
-    /**
-     * Action events fire for both mouse and keyboard activation of the button.
-     */
     public void actionPerformed(ActionEvent e)
     {
-        outer.btnNext_actionPerformed(e);
+        // Action events fire for both mouse and keyboard activation of the button.
+        outer.btnPlus_actionPerformed(e);
     }
 }

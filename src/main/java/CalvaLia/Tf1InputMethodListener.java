@@ -3,11 +3,11 @@ package CalvaLia;
 import java.awt.event.InputMethodEvent;
 import java.awt.event.InputMethodListener;
 
-class CalvaLia_2$10 implements InputMethodListener
+class Tf1InputMethodListener implements InputMethodListener
 {
     private final CalvaLia_2 outer;
 
-    CalvaLia_2$10(CalvaLia_2 outer)
+    Tf1InputMethodListener(CalvaLia_2 outer)
     {
         this.outer = outer;
     }
