@@ -1127,8 +1127,8 @@ void jPanel1_mouseMoved(MouseEvent e)
              * Painting reads from and writes to this applet (y, z, xSt, ySt, fl and the enabled
              * state of btnNext), so each repaint has side effects on shared state.
              */
-            Panel_mypaint(VelmeDor_2 aliasRef) {
-                applet = aliasRef;
+            Panel_mypaint(VelmeDor_2 applet) {
+                this.applet = applet;
             }
 
             /**
