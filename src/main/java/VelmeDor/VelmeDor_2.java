@@ -483,24 +483,24 @@ void jPanel1_mouseMoved(MouseEvent e)
 
             // The plot box is 338 px wide from XN and 260 px high from YN. mash_x and mash_y are
             // pixels per unit and must not be 0, since they are integer divisors here.
-            all_x = (int)(applet.X0-applet.XN)/(int)(applet.mash_x) + (int)(applet.XN+338-applet.X0)/(int)(applet.mash_x);
-            all_y = (int)(applet.Y0-applet.YN)/(int)(applet.mash_y) + (int)(applet.YN+260-applet.Y0)/(int)(applet.mash_y);
+            all_x = (applet.X0-applet.XN)/applet.mash_x + (applet.XN+338-applet.X0)/applet.mash_x;
+            all_y = (applet.Y0-applet.YN)/applet.mash_y + (applet.YN+260-applet.Y0)/applet.mash_y;
             // otr_x counts the whole units that fit left of the origin, and otr_xx those to its
             // right. Example: X0-XN = 100 and mash_x = 30 give otr_x = 3.
-            otr_x = (int)(applet.X0-applet.XN)/(int)(applet.mash_x);
-            otr_xx= (int)(applet.XN+338-applet.X0)/(int)(applet.mash_x);
+            otr_x = (applet.X0-applet.XN)/applet.mash_x;
+            otr_xx= (applet.XN+338-applet.X0)/applet.mash_x;
             // Along Y, otr_y counts whole units below the origin (toward YN+260) and otr_yy counts
             // those above it.
-            otr_y = (int)(applet.YN+260-applet.Y0)/(int)(applet.mash_y);
-            otr_yy= (int)(applet.Y0-applet.YN)/(int)(applet.mash_y);
+            otr_y = (applet.YN+260-applet.Y0)/applet.mash_y;
+            otr_yy= (applet.Y0-applet.YN)/applet.mash_y;
             // ost_x and ost_y are the leftover pixels after the whole units, so otr_x*mash_x +
             // ost_x equals X0-XN exactly. Example: 100 - 3*30 = 10.
-            ost_x = ((applet.X0-applet.XN)-(int)(otr_x*applet.mash_x));
-            ost_y = ((applet.YN+260-applet.Y0)-(int)(otr_y*applet.mash_y));
+            ost_x = ((applet.X0-applet.XN)-otr_x*applet.mash_x);
+            ost_y = ((applet.YN+260-applet.Y0)-otr_y*applet.mash_y);
             // Zoom-out stays enabled while mash_y > 260/all2, and zoom-in while a unit is under
             // 100 px tall. The buttons are refreshed on every paint.
-            if ((double)(applet.mash_y)>(260/applet.all2)) applet.btnMinus.setEnabled(true); else applet.btnMinus.setEnabled(false);
-            if ((double)(applet.mash_y)<100) applet.btnPlus.setEnabled(true); else applet.btnPlus.setEnabled(false);
+            if (applet.mash_y>260/applet.all2) applet.btnMinus.setEnabled(true); else applet.btnMinus.setEnabled(false);
+            if (applet.mash_y<100) applet.btnPlus.setEnabled(true); else applet.btnPlus.setEnabled(false);
 
             // подпись оси y
             TemplateOdnomerMinimiz.drawFormula(gr, "f(x)",applet.X0-25,applet.YN+11,TemplateOdnomerMinimiz.FontDialog_1_10,TemplateOdnomerMinimiz.FontDialog_1_10);
@@ -512,7 +512,7 @@ void jPanel1_mouseMoved(MouseEvent e)
             // zero label is drawn in this loop.
             for (i=-otr_x; i<otr_xx; i++)
             {
-                gr.drawLine(applet.X0+(int)(i*applet.mash_x), applet.Y0-3, applet.X0+(int)(i*applet.mash_x), applet.Y0+3);
+                gr.drawLine(applet.X0+i*applet.mash_x, applet.Y0-3, applet.X0+i*applet.mash_x, applet.Y0+3);
                 // With i == 0 the offset 12*(1+i) is 12, so "0" is placed once, left of the Y
                 // axis. The next loop skips 0 so it is not written twice.
                 if (i==0) TemplateOdnomerMinimiz.drawFormula(gr, String.valueOf(0),applet.X0-12*(1+i),applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);
@@ -521,27 +521,27 @@ void jPanel1_mouseMoved(MouseEvent e)
             // ticks from -3 and labels from -2.
             for (i=1-otr_x; i<otr_xx; i++)
             {
-                if (i!=0) TemplateOdnomerMinimiz.drawFormula(gr, String.valueOf(i),applet.X0+(int)(i*applet.mash_x)-2,applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);
+                if (i!=0) TemplateOdnomerMinimiz.drawFormula(gr, String.valueOf(i),applet.X0+i*applet.mash_x-2,applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);
             }
 
             // i counts units upward from the origin, since the screen y is Y0 - i*mash_y.
             for (i=-otr_y; i<otr_yy; i++)
             {
-                gr.drawLine(applet.X0-3,applet.Y0-(int)(i*applet.mash_y),applet.X0+3,applet.Y0-(int)(i*applet.mash_y));
+                gr.drawLine(applet.X0-3,applet.Y0-i*applet.mash_y,applet.X0+3,applet.Y0-i*applet.mash_y);
             }
             // As on X, the lowest tick and the origin get no number.
             for (i=1-otr_y; i<otr_yy; i++)
             {
-                if (i!=0) TemplateOdnomerMinimiz.drawFormula(gr, String.valueOf(i),applet.X0-14,applet.Y0-(int)(i*applet.mash_y)+3,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);
+                if (i!=0) TemplateOdnomerMinimiz.drawFormula(gr, String.valueOf(i),applet.X0-14,applet.Y0-i*applet.mash_y+3,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);
             }
 
             // рисуем и убираем числа и метки на осях
-            if (applet.sh>=2 && applet.k==0 || applet.sh>=0 && applet.k>0) {gr.setColor(TemplateOdnomerMinimiz.ColorFon); TemplateOdnomerMinimiz.drawFormula(gr, "1",applet.X0+1*(int)(applet.mash_x)-2,applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);}
+            if (applet.sh>=2 && applet.k==0 || applet.sh>=0 && applet.k>0) {gr.setColor(TemplateOdnomerMinimiz.ColorFon); TemplateOdnomerMinimiz.drawFormula(gr, "1",applet.X0+1*applet.mash_x-2,applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);}
             // Painting the same text in the background colour hides the default tick labels "1"
             // and "2" on X and "1" on Y. When k == 0 each is hidden from a set step (2, 3, 4). For
             // k > 0 they are hidden at every step.
-            if (applet.sh>=3 && applet.k==0 || applet.sh>=0 && applet.k>0) {gr.setColor(TemplateOdnomerMinimiz.ColorFon); TemplateOdnomerMinimiz.drawFormula(gr, "2",applet.X0+2*(int)(applet.mash_x)-2,applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);}
-            if (applet.sh>=4 && applet.k==0 || applet.sh>=0 && applet.k>0) {gr.setColor(TemplateOdnomerMinimiz.ColorFon); TemplateOdnomerMinimiz.drawFormula(gr, "1",applet.X0-14,applet.Y0-1*(int)(applet.mash_y)+3,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);}
+            if (applet.sh>=3 && applet.k==0 || applet.sh>=0 && applet.k>0) {gr.setColor(TemplateOdnomerMinimiz.ColorFon); TemplateOdnomerMinimiz.drawFormula(gr, "2",applet.X0+2*applet.mash_x-2,applet.Y0+16,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);}
+            if (applet.sh>=4 && applet.k==0 || applet.sh>=0 && applet.k>0) {gr.setColor(TemplateOdnomerMinimiz.ColorFon); TemplateOdnomerMinimiz.drawFormula(gr, "1",applet.X0-14,applet.Y0-1*applet.mash_y+3,TemplateOdnomerMinimiz.FontGraficXY,TemplateOdnomerMinimiz.FontGraficXY);}
             
             // The axes are drawn after the ticks and the erased labels, so nothing painted so far
             // covers them.
