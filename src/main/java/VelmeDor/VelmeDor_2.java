@@ -1,6 +1,5 @@
 package VelmeDor;
 import java.awt.Color;
-import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Rectangle;
@@ -246,8 +245,7 @@ jPanel1.add(btnDown,null);
 // округление до трёх знаков после запятой
 public double roundC(double x) {
 // Math.round returns a long, and dividing by a double keeps the fraction: 1.23456 becomes 1.235.
-double M = Math.round(x * Math.pow(10, 3)) / Math.pow(10, 3);
-return M;
+return Math.round(x * Math.pow(10, 3)) / Math.pow(10, 3);
 }
 /**
  * Any select other than 3 yields 0 for every x.
@@ -351,8 +349,6 @@ if (select==3) {a[0]=0;b[0]=3;}
 // Highlights the interval end under the cursor (4-pixel hit area on the axis)
 void jPanelgr_mouseMoved(MouseEvent e)
 {
-	Graphics gr=jPanel1.getGraphics(); 
-        gr.getFontMetrics(TemplateOdnomerMinimiz.FontGraficText); gr.dispose();
 	if (sh<6)
 	{
 
@@ -469,7 +465,6 @@ void jPanel1_mouseMoved(MouseEvent e)
             // point. Dlina1 measures the popup text in FontGraficText.
             FontMetrics Dlina = gr.getFontMetrics(TemplateOdnomerMinimiz.FontDialog_0_10);
             FontMetrics Dlina1 = gr.getFontMetrics(TemplateOdnomerMinimiz.FontGraficText);
-            gr.getFontMetrics(new Font("SansSerif",1,11));
             
             int i;
             int all_x=0, all_y=0, otr_x=0, otr_y=0, ost_x=0, ost_y=0, otr_xx=0, otr_yy=0;     // вспомогательные переменные без ограничений
@@ -1140,10 +1135,6 @@ void jPanel1_mouseMoved(MouseEvent e)
                 //Графика
                 super.paintComponent(g);
 
-                //Переменные для работы с формулами
-                int ds = 14;                            //Смещение строки ответа
-                g.getFontMetrics (TemplateOdnomerMinimiz.FontDialog_0_10);
-                g.getFontMetrics(new Font ( "SansSerif", Font.BOLD , 11 ) );
                 //Выбор переменных
                 applet.vibor();
 //         ПРИМЕР РЕШЕНИЯ ЗАДАЧИ
