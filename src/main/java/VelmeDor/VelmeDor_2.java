@@ -820,7 +820,7 @@ void jPanel1_mouseMoved(MouseEvent e)
                     TemplateOdnomerMinimiz.drawFormula(gr, "b_{"+(applet.k)+"}",(int)(applet.X0+applet.b[applet.k]*applet.mash_x)+5,applet.Y0-6,TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
                     gr.setColor(TemplateOdnomerMinimiz.Color_180_0_60);
                     TemplateOdnomerMinimiz.drawFormula(gr, "b_{"+(applet.k+1)+"}",(int)(applet.X0+applet.b[applet.k+1]*applet.mash_x+4),applet.Y0-20,TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
-                    // The highlight uses the -44 offset of the "a_{k+1} = a_k" text at line 298,
+                    // The highlight uses the -44 offset of the "a_{k+1} = a_k" text drawn above,
                     // so it lands on the start of that text.
                     TemplateOdnomerMinimiz.drawFormula(gr, "a_{"+(applet.k+1)+"}",(int)(applet.X0+applet.a[applet.k]*applet.mash_x-44),applet.Y0-6,TemplateOdnomerMinimiz.FontGraficText,TemplateOdnomerMinimiz.FontGraficIndex);
                     gr.fillOval((int)(applet.X0+applet.a[applet.k+1]*applet.mash_x-4),applet.Y0-4,8,8);
