@@ -1449,14 +1449,14 @@ void jPanel1_mouseMoved(MouseEvent e)
                         // A whole endpoint is printed without ".0". The label for a is shifted
                         // 12 px left and the label for b 2 px left.
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        "".concat(String.valueOf(String.valueOf((int)applet.a[applet.k]))), 
+        String.valueOf((int)applet.a[applet.k]), 
         applet.X0 + (int)applet.a[applet.k] * applet.mash_x - 12, applet.Y0 + 16,
         TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY
         );
                     }
                     else{
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        "".concat(String.valueOf(String.valueOf((applet.a[applet.k])))), 
+        String.valueOf(applet.a[applet.k]), 
         applet.X0 + (int)(applet.a[applet.k] * applet.mash_x) - 12, applet.Y0 + 16,
         TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY
         );
@@ -1464,14 +1464,14 @@ void jPanel1_mouseMoved(MouseEvent e)
                     // Вывод Значения b 
                     if (applet.b[applet.k]*10%10 == 0) {                        
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        "".concat(String.valueOf(String.valueOf((int)applet.b[applet.k]))),
+        String.valueOf((int)applet.b[applet.k]),
         applet.X0 + (int)applet.b[applet.k] * applet.mash_x  - 2, applet.Y0 + 16,
         TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY
         );
                     }
                     else{
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        "".concat(String.valueOf(String.valueOf((applet.b[applet.k])))),
+        String.valueOf(applet.b[applet.k]),
         applet.X0 + (int)(applet.b[applet.k] * applet.mash_x)  - 2, applet.Y0 + 16,
         TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY
         );
