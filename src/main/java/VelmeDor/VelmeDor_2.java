@@ -1230,9 +1230,7 @@ void jPanel1_mouseMoved(MouseEvent e)
                 // nonzero.
                 if (applet.a[0]*10%10 == 0 && applet.b[0]*10%10 == 0) {
                     TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "L_{0} = [").append((int)applet.a[0]).append(", ").append((int)applet.b[0]).append(
-        "] - начальный")),
+        "L_{0} = [" + (int)applet.a[0] + ", " + (int)applet.b[0] + "] - начальный",
         375, 90, 
         TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex
         );
@@ -1252,9 +1250,7 @@ void jPanel1_mouseMoved(MouseEvent e)
                     // The two following words start 17 px further right than in the integer
                     // branch.
                     TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "L_{0} = [").append(applet.a[0]).append(", ").append(applet.b[0]).append(
-        "] - начальный")),
+        "L_{0} = [" + applet.a[0] + ", " + applet.b[0] + "] - начальный",
         372, 90, 
         TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex
         );
@@ -1270,15 +1266,13 @@ void jPanel1_mouseMoved(MouseEvent e)
         );                
                 }
                 TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "ε = ").append(applet.E).append("  - малое число")),
+        "ε = " + applet.E + "  - малое число",
         375, 140, 
         TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex
 
         );
                 TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "ℓ = ").append(applet.l).append("  - точность")),
+        "ℓ = " + applet.l + "  - точность",
         375, 160, 
         TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex
         );
@@ -1319,8 +1313,7 @@ void jPanel1_mouseMoved(MouseEvent e)
                     // iteration and num % 7 + 1 is the step within it. Example: num = 9 prints
                     // "1.3.", and num = 0 prints "0.1.".
                     TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "").append(applet.num/7).append(".").append(applet.num%7 + 1).append(".")),
+        applet.num/7 + "." + (applet.num%7 + 1) + ".",
         applet.xSt, applet.ySt,
         TemplateOdnomerMinimiz.FontSolutionNumber, TemplateOdnomerMinimiz.FontSolutionNumber 
         );
@@ -1378,16 +1371,14 @@ void jPanel1_mouseMoved(MouseEvent e)
                     // b[0].
                     if (applet.a[applet.k]*10%10 == 0 && applet.b[applet.k]*10%10 == 0) {
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "интервал неопределенности L_{0} = [a_{0}, b_{0}] = [").append((int)applet.a[0]).append(", ").append((int)applet.b[0]).append("], ε = ").append(applet.E).append(", ℓ = ").append(applet.l).append("")),
+        "интервал неопределенности L_{0} = [a_{0}, b_{0}] = [" + (int)applet.a[0] + ", " + (int)applet.b[0] + "], ε = " + applet.E + ", ℓ = " + applet.l,
         applet.xSt, applet.ySt + 20,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
                 );
                     }
                     else{
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "интервал неопределенности L_{0} = [a_{0}, b_{0}] = [").append(applet.a[0]).append(", ").append(applet.b[0]).append("], ε = ").append(applet.E).append(", ℓ = ").append(applet.l).append(".")),
+        "интервал неопределенности L_{0} = [a_{0}, b_{0}] = [" + applet.a[0] + ", " + applet.b[0] + "], ε = " + applet.E + ", ℓ = " + applet.l + ".",
         applet.xSt, applet.ySt + 20,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
                 );
@@ -1403,29 +1394,25 @@ void jPanel1_mouseMoved(MouseEvent e)
                     // Значения величин
                     if (applet.a[0]*10%10 == 0 && applet.b[0]*10%10 == 0) {
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "L_{0} = [").append((int)applet.a[0]).append(", ").append((int)applet.b[0]).append("]")),
+        "L_{0} = [" + (int)applet.a[0] + ", " + (int)applet.b[0] + "]",
         375, 90, 
         TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex
         );
                     }
                     else{
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "L_{0} = [").append(applet.a[0]).append(", ").append(applet.b[0]).append("]")),
+        "L_{0} = [" + applet.a[0] + ", " + applet.b[0] + "]",
         372, 90, 
         TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex
         );
                     }
                     TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "ε = ").append(applet.E).append(" ")),
+        "ε = " + applet.E + " ",
         375, 140,
         TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex
         );
                     TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "ℓ = ").append(applet.l).append(" ")),
+        "ℓ = " + applet.l + " ",
         375, 160,
         TemplateOdnomerMinimiz.FontFormulaText, TemplateOdnomerMinimiz.FontFormulaIndex
         );
@@ -1488,44 +1475,35 @@ void jPanel1_mouseMoved(MouseEvent e)
                     g.setColor(TemplateOdnomerMinimiz.ColorSolutionText);
                     //Вывод формул
                     TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "Вычислим y_{").append(applet.k).append("}: ")), 
+        "Вычислим y_{" + applet.k + "}: ", 
         applet.xSt + 33, applet.ySt,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
                     // Вывод
                     if (applet.a[applet.k]*10%10 == 0 && applet.b[applet.k]*10%10 != 0) {  
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "y_{").append(applet.k).append("} = /{1,2} (a_{").append(applet.k).append("} + b_{").append(applet.k).append("} - ε) = /{1,2} (").append((int)applet.a[applet.k]).append(" + ").append(applet.b[applet.k]).append(" - ").append(applet.E).append
-        (") = ").append(applet.y)),
+        "y_{" + applet.k + "} = /{1,2} (a_{" + applet.k + "} + b_{" + applet.k + "} - ε) = /{1,2} (" + (int)applet.a[applet.k] + " + " + applet.b[applet.k] + " - " + applet.E + ") = " + applet.y,
         applet.xSt + 33, applet.ySt + 35,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         ); 
                     }
                     if (applet.a[applet.k]*10%10 != 0 && applet.b[applet.k]*10%10 == 0) {  
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "y_{").append(applet.k).append("} = /{1,2} (a_{").append(applet.k).append("} + b_{").append(applet.k).append("} - ε) = /{1,2} (").append(applet.a[applet.k]).append(" + ").append((int)applet.b[applet.k]).append(" - ").append(applet.E).append
-        (") = ").append(applet.y)),
+        "y_{" + applet.k + "} = /{1,2} (a_{" + applet.k + "} + b_{" + applet.k + "} - ε) = /{1,2} (" + applet.a[applet.k] + " + " + (int)applet.b[applet.k] + " - " + applet.E + ") = " + applet.y,
         applet.xSt + 33, applet.ySt + 35,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         ); 
                     }
                     if (applet.a[applet.k]*10%10 == 0 && applet.b[applet.k]*10%10 == 0) {  
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "y_{").append(applet.k).append("} = /{1,2} (a_{").append(applet.k).append("} + b_{").append(applet.k).append("} - ε) = /{1,2} (").append((int)applet.a[applet.k]).append(" + ").append((int)applet.b[applet.k]).append(" - ").append(applet.E).append
-        (") = ").append(applet.y)),
+        "y_{" + applet.k + "} = /{1,2} (a_{" + applet.k + "} + b_{" + applet.k + "} - ε) = /{1,2} (" + (int)applet.a[applet.k] + " + " + (int)applet.b[applet.k] + " - " + applet.E + ") = " + applet.y,
         applet.xSt + 33, applet.ySt + 35,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         ); 
                     }
                     if (applet.a[applet.k]*10%10 != 0 && applet.b[applet.k]*10%10 != 0) {  
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "y_{").append(applet.k).append("} = /{1,2} (a_{").append(applet.k).append("} + b_{").append(applet.k).append("} - ε) = /{1,2} (").append(applet.a[applet.k]).append(" + ").append(applet.b[applet.k]).append(" - ").append(applet.E).append
-        (") = ").append(applet.y)),
+        "y_{" + applet.k + "} = /{1,2} (a_{" + applet.k + "} + b_{" + applet.k + "} - ε) = /{1,2} (" + applet.a[applet.k] + " + " + applet.b[applet.k] + " - " + applet.E + ") = " + applet.y,
         applet.xSt + 33, applet.ySt + 35,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         ); 
@@ -1551,42 +1529,35 @@ void jPanel1_mouseMoved(MouseEvent e)
                     g.setColor(TemplateOdnomerMinimiz.ColorSolutionText);
                     //Вывод формул
                     TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "Вычислим z_{").append(applet.k).append("}: ")), 
+        "Вычислим z_{" + applet.k + "}: ", 
         applet.xSt + 33, applet.ySt,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
                     // Вывод
                     if (applet.a[applet.k]*10%10 == 0 && applet.b[applet.k]*10%10 != 0) {  
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "z_{").append(applet.k).append("} = /{1,2} (a_{").append(applet.k).append("} + b_{").append(applet.k).append("} + ε) = /{1,2} (").append((int)applet.a[applet.k]).append(" + ").append(applet.b[applet.k]).append(" + ").append(applet.E).append(") = ").append(applet.z)),
+        "z_{" + applet.k + "} = /{1,2} (a_{" + applet.k + "} + b_{" + applet.k + "} + ε) = /{1,2} (" + (int)applet.a[applet.k] + " + " + applet.b[applet.k] + " + " + applet.E + ") = " + applet.z,
         applet.xSt + 33, applet.ySt + 35,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         ); 
                     }
                     if (applet.a[applet.k]*10%10 != 0 && applet.b[applet.k]*10%10 == 0) {  
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "z_{").append(applet.k).append("} = /{1,2} (a_{").append(applet.k).append("} + b_{").append(applet.k).append("} + ε) = /{1,2} (").append(applet.a[applet.k]).append(" + ").append((int)applet.b[applet.k]).append(" + ").append(applet.E).append
-        (") = ").append(applet.z)),
+        "z_{" + applet.k + "} = /{1,2} (a_{" + applet.k + "} + b_{" + applet.k + "} + ε) = /{1,2} (" + applet.a[applet.k] + " + " + (int)applet.b[applet.k] + " + " + applet.E + ") = " + applet.z,
         applet.xSt + 33, applet.ySt + 35,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         ); 
                     }
                     if (applet.a[applet.k]*10%10 == 0 && applet.b[applet.k]*10%10 == 0) {  
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "z_{").append(applet.k).append("} = /{1,2} (a_{").append(applet.k).append("} + b_{").append(applet.k).append("} + ε) = /{1,2} (").append((int)applet.a[applet.k]).append(" + ").append((int)applet.b[applet.k]).append(" + ").append(applet.E).append
-        (") = ").append(applet.z)),
+        "z_{" + applet.k + "} = /{1,2} (a_{" + applet.k + "} + b_{" + applet.k + "} + ε) = /{1,2} (" + (int)applet.a[applet.k] + " + " + (int)applet.b[applet.k] + " + " + applet.E + ") = " + applet.z,
         applet.xSt + 33, applet.ySt + 35,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         ); 
                     }
                     if (applet.a[applet.k]*10%10 != 0 && applet.b[applet.k]*10%10 != 0) {  
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "z_{").append(applet.k).append("} = /{1,2} (a_{").append(applet.k).append("} + b_{").append(applet.k).append("} + ε) = /{1,2} (").append(applet.a[applet.k]).append(" + ").append(applet.b[applet.k]).append(" + ").append(applet.E).append(") = ").append(applet.z)),
+        "z_{" + applet.k + "} = /{1,2} (a_{" + applet.k + "} + b_{" + applet.k + "} + ε) = /{1,2} (" + applet.a[applet.k] + " + " + applet.b[applet.k] + " + " + applet.E + ") = " + applet.z,
         applet.xSt + 33, applet.ySt + 35,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         ); 
@@ -1607,8 +1578,7 @@ void jPanel1_mouseMoved(MouseEvent e)
                     g.setColor(TemplateOdnomerMinimiz.ColorSolutionText);
                     //Вывод формул
                     TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "Вычислим значение функции f(y_{").append(applet.k).append("}) в точке y_{").append(applet.k).append("} = ").append(applet.y).append(":")),
+        "Вычислим значение функции f(y_{" + applet.k + "}) в точке y_{" + applet.k + "} = " + applet.y + ":",
         applet.xSt + 33, applet.ySt, 
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
@@ -1618,16 +1588,14 @@ void jPanel1_mouseMoved(MouseEvent e)
                     // 2000 % 1000 = 0, so it prints as "2".
                     if (Math.round(applet.f(applet.y)*1000)%1000. != 0){
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "f(").append(applet.y).append(") = (").append(Math.round(applet.y*1000)/1000.).append(")^{2} - 2 · ").append(applet.y).append(" + 2 = ").append(Math.round(applet.f(applet.y)*1000)/1000.)),
+        "f(" + applet.y + ") = (" + Math.round(applet.y*1000)/1000. + ")^{2} - 2 · " + applet.y + " + 2 = " + Math.round(applet.f(applet.y)*1000)/1000.,
         applet.xSt + 33, applet.ySt + 35,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         ); 
                     } 
                     if (Math.round(applet.f(applet.y)*1000)%1000. == 0){
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "f(").append(applet.y).append(") = (").append(Math.round(applet.y*1000)/1000.).append(")^{2} - 2 · ").append(applet.y).append(" + 2 = ").append((int)(Math.round(applet.f(applet.y)*1000)/1000.))),
+        "f(" + applet.y + ") = (" + Math.round(applet.y*1000)/1000. + ")^{2} - 2 · " + applet.y + " + 2 = " + (int)(Math.round(applet.f(applet.y)*1000)/1000.),
         applet.xSt + 33, applet.ySt + 35,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         ); 
@@ -1638,16 +1606,14 @@ void jPanel1_mouseMoved(MouseEvent e)
                     g.setColor(TemplateOdnomerMinimiz.ColorSolutionText);
                     //Вывод формул
                     TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "Вычислим значение функции f(z_{").append(applet.k).append("}) в точке z_{").append(applet.k).append("} = ").append(applet.z).append(":")),
+        "Вычислим значение функции f(z_{" + applet.k + "}) в точке z_{" + applet.k + "} = " + applet.z + ":",
         applet.xSt + 33, applet.ySt, 
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
                     // Unlike step 4, f(z) has no whole-number branch, so a whole value is always
                     // printed with ".0".
                     TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "f(").append(applet.z).append(") = (").append(Math.round(applet.z*1000)/1000.).append(")^{2} - 2 · ").append(applet.z).append(" + 2 = ").append(Math.round(applet.f(applet.z)*1000)/1000.)),
+        "f(" + applet.z + ") = (" + Math.round(applet.z*1000)/1000. + ")^{2} - 2 · " + applet.z + " + 2 = " + Math.round(applet.f(applet.z)*1000)/1000.,
         applet.xSt + 33, applet.ySt + 35,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         ); 
@@ -1662,23 +1628,20 @@ void jPanel1_mouseMoved(MouseEvent e)
                     if (Math.round(applet.f(applet.y)*1000)/1000. < (Math.round(applet.f(applet.z)*1000)/1000.)) { 
                         if (applet.a[applet.k]*10%10 == 0) {  
                             TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "Так как f(y_{").append(applet.k).append("}) < f(z_{").append(applet.k).append("}), то   a_{").append(applet.k + 1).append("} = a_{").append(applet.k).append("} = ").append((int)applet.a[applet.k]).append(",")),
+        "Так как f(y_{" + applet.k + "}) < f(z_{" + applet.k + "}), то   a_{" + (applet.k + 1) + "} = a_{" + applet.k + "} = " + (int)applet.a[applet.k] + ",",
         applet.xSt + 33, applet.ySt,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
                         }
                         else{
                             TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "Так как f(y_{").append(applet.k).append("}) < f(z_{").append(applet.k).append("}), то   a_{").append(applet.k + 1).append("} = a_{").append(applet.k).append("} = ").append(applet.a[applet.k]).append(",")),
+        "Так как f(y_{" + applet.k + "}) < f(z_{" + applet.k + "}), то   a_{" + (applet.k + 1) + "} = a_{" + applet.k + "} = " + applet.a[applet.k] + ",",
         applet.xSt + 33, applet.ySt,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         ); 
                         }
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        " b_{").append(applet.k + 1).append("} = z_{").append(applet.k).append("} = ").append(applet.z)),
+        " b_{" + (applet.k + 1) + "} = z_{" + applet.k + "} = " + applet.z,
         applet.xSt + 190, applet.ySt + 35,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         ); 
@@ -1686,16 +1649,14 @@ void jPanel1_mouseMoved(MouseEvent e)
     //-----------------------------------------------------------------------------
                     if ((Math.round(applet.f(applet.y)*1000)/1000.) == (Math.round(applet.f(applet.z)*1000)/1000.)) { 
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "В данном случае f(y_{").append(applet.k).append("}) = f(z_{").append(applet.k).append("}), поэтому"      )),
+        "В данном случае f(y_{" + applet.k + "}) = f(z_{" + applet.k + "}), поэтому",
         applet.xSt + 35, applet.ySt,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
                         // In the equality branch a_k is printed without the integer test, so a
                         // whole endpoint appears as "2.0".
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "a_{").append(applet.k + 1).append("} = a_{").append(applet.k).append("} = ").append(applet.a[applet.k]).append(", b_{").append(applet.k + 1).append("} = z_{").append(applet.k).append("} = ").append(applet.z).append(".")),
+        "a_{" + (applet.k + 1) + "} = a_{" + applet.k + "} = " + applet.a[applet.k] + ", b_{" + (applet.k + 1) + "} = z_{" + applet.k + "} = " + applet.z + ".",
         applet.xSt + 33, applet.ySt  + 30,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
@@ -1704,14 +1665,12 @@ void jPanel1_mouseMoved(MouseEvent e)
      //----------------------------------------------------------------------------
                     if (Math.round(applet.f(applet.y)*1000)/1000. > (Math.round(applet.f(applet.z)*1000)/1000.)) {
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "Так как f(y_{").append(applet.k).append("}) > f(z_{").append(applet.k).append("}), то   a_{").append(applet.k + 1).append("} = y_{").append(applet.k).append("} = ").append(applet.y).append(",")),
+        "Так как f(y_{" + applet.k + "}) > f(z_{" + applet.k + "}), то   a_{" + (applet.k + 1) + "} = y_{" + applet.k + "} = " + applet.y + ",",
         applet.xSt + 33, applet.ySt,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        " b_{").append(applet.k + 1).append("} = b_{").append(applet.k).append("} = ").append(applet.b[applet.k])),
+        " b_{" + (applet.k + 1) + "} = b_{" + applet.k + "} = " + applet.b[applet.k],
         applet.xSt + 190, applet.ySt + 35,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
@@ -1726,16 +1685,14 @@ void jPanel1_mouseMoved(MouseEvent e)
                         // The subscript 2(k+1) counts the two function evaluations made in each
                         // iteration. Example: k = 0 labels the interval L_2.
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "Вычислим |L_{").append(2*(applet.k + 1)).append("}| = |b_{").append(applet.k + 1).append("} - a_{").append(applet.k + 1).append("}| = |").append(applet.b[applet.k + 1]).append(" - ").append(applet.a[applet.k + 1]).append("| = ").append(applet.roundC(applet.b[applet.k + 1] - applet.a[applet.k + 1])).append(" > ").append(applet.l).append(" = ℓ.")),
+        "Вычислим |L_{" + 2*(applet.k + 1) + "}| = |b_{" + (applet.k + 1) + "} - a_{" + (applet.k + 1) + "}| = |" + applet.b[applet.k + 1] + " - " + applet.a[applet.k + 1] + "| = " + applet.roundC(applet.b[applet.k + 1] - applet.a[applet.k + 1]) + " > " + applet.l + " = ℓ.",
         applet.xSt + 33, applet.ySt,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
                     }
                     if (Math.abs(applet.b[applet.k + 1] - applet.a[applet.k + 1]) > applet.l && applet.a[applet.k + 1]*10%10 == 0){
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "Вычислим |L_{").append(2*(applet.k + 1)).append("}| = |b_{").append(applet.k + 1).append("} - a_{").append(applet.k + 1).append("}| = |").append(applet.b[applet.k + 1]).append(" - ").append((int)applet.a[applet.k + 1]).append("| = ").append(applet.roundC(applet.b[applet.k + 1] - applet.a[applet.k + 1])).append(" > ").append(applet.l).append(" = ℓ.")),
+        "Вычислим |L_{" + 2*(applet.k + 1) + "}| = |b_{" + (applet.k + 1) + "} - a_{" + (applet.k + 1) + "}| = |" + applet.b[applet.k + 1] + " - " + (int)applet.a[applet.k + 1] + "| = " + applet.roundC(applet.b[applet.k + 1] - applet.a[applet.k + 1]) + " > " + applet.l + " = ℓ.",
         applet.xSt + 33, applet.ySt,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
@@ -1744,16 +1701,14 @@ void jPanel1_mouseMoved(MouseEvent e)
                     // printed may still look different from ℓ.
                     if (Math.abs(applet.b[applet.k + 1] - applet.a[applet.k + 1]) == applet.l){
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "Вычислим |L_{").append(2*(applet.k + 1)).append("}| = |b_{").append(applet.k + 1).append("} - a_{").append(applet.k + 1).append("}| = |").append(applet.b[applet.k + 1]).append(" - ").append(applet.a[applet.k + 1]).append("| = ").append(applet.roundC(applet.b[applet.k + 1] - applet.a[applet.k + 1])).append(" = ").append(applet.l).append(" = ℓ.")),
+        "Вычислим |L_{" + 2*(applet.k + 1) + "}| = |b_{" + (applet.k + 1) + "} - a_{" + (applet.k + 1) + "}| = |" + applet.b[applet.k + 1] + " - " + applet.a[applet.k + 1] + "| = " + applet.roundC(applet.b[applet.k + 1] - applet.a[applet.k + 1]) + " = " + applet.l + " = ℓ.",
         applet.xSt + 33, applet.ySt,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
                     }
                     if (Math.abs(applet.b[applet.k + 1] - applet.a[applet.k + 1]) < applet.l){
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "Вычислим |L_{").append(2*(applet.k + 1)).append("}| = |b_{").append(applet.k + 1).append("} - a_{").append(applet.k + 1).append("}| = |").append(applet.b[applet.k + 1]).append(" - ").append(applet.a[applet.k + 1]).append("| = ").append(applet.roundC(applet.b[applet.k + 1] - applet.a[applet.k + 1])).append(" < ").append(applet.l).append(" = ℓ.")),
+        "Вычислим |L_{" + 2*(applet.k + 1) + "}| = |b_{" + (applet.k + 1) + "} - a_{" + (applet.k + 1) + "}| = |" + applet.b[applet.k + 1] + " - " + applet.a[applet.k + 1] + "| = " + applet.roundC(applet.b[applet.k + 1] - applet.a[applet.k + 1]) + " < " + applet.l + " = ℓ.",
         applet.xSt + 33, applet.ySt,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
@@ -1777,16 +1732,14 @@ void jPanel1_mouseMoved(MouseEvent e)
                     // smaller lengths both fall to the finishing text.
                     if (Math.abs(applet.b[applet.k + 1] - applet.a[applet.k + 1]) > applet.l){
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "Положим k = k + 1 = ").append(applet.k).append(" + 1 = ").append(applet.k + 1).append(".")),
+        "Положим k = k + 1 = " + applet.k + " + 1 = " + (applet.k + 1) + ".",
         applet.xSt + 33, applet.ySt,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
                     }
                     else{
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "Так как |L_{").append(2*(applet.k + 1)).append("}| < ℓ, то процесс поиска завершен. В качестве")),
+        "Так как |L_{" + 2*(applet.k + 1) + "}| < ℓ, то процесс поиска завершен. В качестве",
         applet.xSt + 33, applet.ySt,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
@@ -1799,8 +1752,7 @@ void jPanel1_mouseMoved(MouseEvent e)
                         // f is evaluated at that rounded point. Example: a = 0.9, b = 1.1 gives
                         // 2000/2 = 1000, so x* = 1.0 and f(x*) = 1.0.
                         TemplateOdnomerMinimiz.drawFormula(g, 
-        String.valueOf(new StringBuffer(
-        "x^{*} ≈ /{1,2} (a_{").append(applet.k + 1).append("} + b_{").append(applet.k + 1).append("}) = /{1,2} (").append(applet.a[applet.k + 1]).append(" + ").append(applet.b[applet.k + 1]).append(") = ").append(Math.round((applet.a[applet.k + 1] + applet.b[applet.k + 1])*1000/2)/1000.).append(",      f(x^{*}) = ").append(Math.round(applet.f(Math.round((applet.a[applet.k + 1] + applet.b[applet.k + 1])*1000/2)/1000.)*1000)/1000.)),
+        "x^{*} ≈ /{1,2} (a_{" + (applet.k + 1) + "} + b_{" + (applet.k + 1) + "}) = /{1,2} (" + applet.a[applet.k + 1] + " + " + applet.b[applet.k + 1] + ") = " + Math.round((applet.a[applet.k + 1] + applet.b[applet.k + 1])*1000/2)/1000. + ",      f(x^{*}) = " + Math.round(applet.f(Math.round((applet.a[applet.k + 1] + applet.b[applet.k + 1])*1000/2)/1000.)*1000)/1000.,
         applet.xSt + 33, applet.ySt + 40 + 10,
         TemplateOdnomerMinimiz.FontSolutionText, TemplateOdnomerMinimiz.FontSolutionIndex
         );
