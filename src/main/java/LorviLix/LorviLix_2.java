@@ -567,28 +567,28 @@ void jPanelgr_mouseMoved(MouseEvent e) {
   if ((sh<=6)&&(prov!=10)) {
   // An endpoint is hit within 4 pixels of (X0+a[k]*mash_x, Y0). mouse 1 is the left end and mouse
   // 2 is the right end.
-  if ((e.getX()<=X0+a[k]*(int)(mash_x)+4)&&(e.getX()>=X0+a[k]*(int)(mash_x)-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)) {mouse=1;repaint();}
-  if ((e.getX()<=X0+b[k]*(int)(mash_x)+4)&&(e.getX()>=X0+b[k]*(int)(mash_x)-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=2;repaint();}
+  if ((e.getX()<=X0+a[k]*mash_x+4)&&(e.getX()>=X0+a[k]*mash_x-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)) {mouse=1;repaint();}
+  if ((e.getX()<=X0+b[k]*mash_x+4)&&(e.getX()>=X0+b[k]*mash_x-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=2;repaint();}
   repaint(); }
 if ((sh==6)){
   if ((prov==100)||(prov==200)){
   // At step 6 the third marker (mouse=3) goes on b[k] when f(y)<=f(z), otherwise on a[k]. The
   // other two markers sit on the ends of the next segment.
   if (f(y)<=f(z)){
-  if ((e.getX()<=X0+a[k+1]*(int)(mash_x)+4)&&(e.getX()>=X0+a[k+1]*(int)(mash_x)-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=1;repaint();}
-  if ((e.getX()<=X0+b[k+1]*(int)(mash_x)+4)&&(e.getX()>=X0+b[k+1]*(int)(mash_x)-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=2;repaint();}
-  if ((e.getX()<=X0+b[k]*(int)(mash_x)+4)&&(e.getX()>=X0+b[k]*(int)(mash_x)-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=3;repaint();}}
+  if ((e.getX()<=X0+a[k+1]*mash_x+4)&&(e.getX()>=X0+a[k+1]*mash_x-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=1;repaint();}
+  if ((e.getX()<=X0+b[k+1]*mash_x+4)&&(e.getX()>=X0+b[k+1]*mash_x-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=2;repaint();}
+  if ((e.getX()<=X0+b[k]*mash_x+4)&&(e.getX()>=X0+b[k]*mash_x-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=3;repaint();}}
   if (f(y)>f(z)){
-  if ((e.getX()<=X0+a[k+1]*(int)(mash_x)+4)&&(e.getX()>=X0+a[k+1]*(int)(mash_x)-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=1;repaint();}
-  if ((e.getX()<=X0+b[k+1]*(int)(mash_x)+4)&&(e.getX()>=X0+b[k+1]*(int)(mash_x)-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=2;repaint();}
-  if ((e.getX()<=X0+a[k]*(int)(mash_x)+4)&&(e.getX()>=X0+a[k]*(int)(mash_x)-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)) {mouse=3;repaint();}  }
+  if ((e.getX()<=X0+a[k+1]*mash_x+4)&&(e.getX()>=X0+a[k+1]*mash_x-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=1;repaint();}
+  if ((e.getX()<=X0+b[k+1]*mash_x+4)&&(e.getX()>=X0+b[k+1]*mash_x-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=2;repaint();}
+  if ((e.getX()<=X0+a[k]*mash_x+4)&&(e.getX()>=X0+a[k]*mash_x-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)) {mouse=3;repaint();}  }
   repaint(); }
 
 }
 
 if (sh>6) {
-  if ((e.getX()<=X0+a[k+1]*(int)(mash_x)+4)&&(e.getX()>=X0+a[k+1]*(int)(mash_x)-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=1;repaint();}
-  if ((e.getX()<=X0+b[k+1]*(int)(mash_x)+4)&&(e.getX()>=X0+b[k+1]*(int)(mash_x)-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=2;repaint();}
+  if ((e.getX()<=X0+a[k+1]*mash_x+4)&&(e.getX()>=X0+a[k+1]*mash_x-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=1;repaint();}
+  if ((e.getX()<=X0+b[k+1]*mash_x+4)&&(e.getX()>=X0+b[k+1]*mash_x-4)&&(e.getY()<=Y0+4)&&(e.getY()>=Y0-4)){mouse=2;repaint();}
   repaint(); }
 
 }
