@@ -391,7 +391,7 @@ public class LorviLix_2 extends JApplet {
             jRadioButton3.setVisible(false);jRadioButton3.setEnabled(false);
             jButton1.setVisible(false);jButton1.setEnabled(false);jButton1.setVisible(false);
             jTF1.setVisible(false);jTF1.setEnabled(false);jTF1.setText("");
-            jTF1.setForeground(new Color(0,0,80));
+            jTF1.setForeground(TemplateOdnomerMinimiz.ColorFildTextForeground);
             Proverka=-1;AddRAnswer=false;entry=false;
             // если отрезок ещё длиннее l, начинается следующая итерация
             if (sh<9) {if (((Math.abs(b[k+1]-a[k+1])>l))&&(sh==8)){ sh=1; k=k+1;} num++;sh++;
@@ -511,7 +511,7 @@ public class LorviLix_2 extends JApplet {
   //цвет не проверенного ответа
   void jTF1_inputMethodTextChanged(InputMethodEvent e) {
         		
-			jTF1.setForeground(new Color(0,0,80));
+			jTF1.setForeground(TemplateOdnomerMinimiz.ColorFildTextForeground);
 
 	}
 
@@ -1305,7 +1305,7 @@ if (sh>6) {
 			
 			int xSt = 10;
 			int ySt = 366;
-			g.setColor(new Color(180, 0, 60));
+			g.setColor(TemplateOdnomerMinimiz.ColorSolutionNumber);
 			// This prints the solution number from num in blocks of seven: num = 1 prints "0.1.",
 			// and num = 9 prints "1.2.".
 			TemplateOdnomerMinimiz.drawFormula(g,(num - 1) / 7 + "." + ((num - 1) % 7 + 1) + ".", xSt, ySt, TemplateOdnomerMinimiz.FontSolutionNumber, TemplateOdnomerMinimiz.FontSolutionNumber);
