@@ -202,8 +202,7 @@ public class LorviLix_2 extends JApplet {
 	    
 	    //кнопчонка минуса
 	    btnMinus.setBackground( TemplateOdnomerMinimiz.ColorBtnBackground );
-	    // Style 0 is Font.PLAIN.
-	    btnMinus.setFont(new java.awt.Font("SansSerif", 0, 14));
+	    btnMinus.setFont(new Font("SansSerif", Font.PLAIN, 14));
 	    btnMinus.setForeground( TemplateOdnomerMinimiz.ColorBtnForeground );
 	    btnMinus.setBorder(BorderFactory.createRaisedBevelBorder());
 	    btnMinus.setText("-");
@@ -212,7 +211,7 @@ public class LorviLix_2 extends JApplet {
 	    
 	    //кнопчонка плюса
 	    btnPlus.setBackground( TemplateOdnomerMinimiz.ColorBtnBackground );
-	    btnPlus.setFont(new java.awt.Font("SansSerif", 0, 14));
+	    btnPlus.setFont(new Font("SansSerif", Font.PLAIN, 14));
 	    btnPlus.setForeground( TemplateOdnomerMinimiz.ColorBtnForeground );
 	    btnPlus.setBorder(BorderFactory.createRaisedBevelBorder());
 	    btnPlus.setText("+");
@@ -221,7 +220,7 @@ public class LorviLix_2 extends JApplet {
 	    
 	    //кнопчонка ВВЕРХ
 	    btnUp.setBackground( TemplateOdnomerMinimiz.ColorBtnBackground );
-	    btnUp.setFont(new java.awt.Font("SansSerif", 0, 14));
+	    btnUp.setFont(new Font("SansSerif", Font.PLAIN, 14));
 	    btnUp.setForeground( TemplateOdnomerMinimiz.ColorBtnForeground );
 	    btnUp.setBorder(BorderFactory.createRaisedBevelBorder());
 	    btnUp.setText("\u2191");
@@ -230,7 +229,7 @@ public class LorviLix_2 extends JApplet {
 	    
         //кнопчонка ВНИЗ
 	    btnDown.setBackground( TemplateOdnomerMinimiz.ColorBtnBackground );
-	    btnDown.setFont(new java.awt.Font("SansSerif", 0, 14));
+	    btnDown.setFont(new Font("SansSerif", Font.PLAIN, 14));
 	    btnDown.setForeground( TemplateOdnomerMinimiz.ColorBtnForeground );
 	    btnDown.setBorder(BorderFactory.createRaisedBevelBorder());
 	    btnDown.setText("\u2193");
@@ -239,7 +238,7 @@ public class LorviLix_2 extends JApplet {
 	    
 	    //кнопчонка ВЛЕВО
 	    btnLeft.setBackground( TemplateOdnomerMinimiz.ColorBtnBackground );
-	    btnLeft.setFont(new java.awt.Font("SansSerif", 0, 14));
+	    btnLeft.setFont(new Font("SansSerif", Font.PLAIN, 14));
 	    btnLeft.setForeground( TemplateOdnomerMinimiz.ColorBtnForeground );
 	    btnLeft.setBorder(BorderFactory.createRaisedBevelBorder());
 	    btnLeft.setText("\u2190");
@@ -248,7 +247,7 @@ public class LorviLix_2 extends JApplet {
 	    
 	    //кнопчонка ВПРАВО
 	    btnRight.setBackground( TemplateOdnomerMinimiz.ColorBtnBackground );
-	    btnRight.setFont(new java.awt.Font("SansSerif", 0, 14));
+	    btnRight.setFont(new Font("SansSerif", Font.PLAIN, 14));
 	    btnRight.setForeground( TemplateOdnomerMinimiz.ColorBtnForeground );
 	    btnRight.setBorder(BorderFactory.createRaisedBevelBorder());
 	    btnRight.setText("\u2192");
