@@ -374,10 +374,8 @@ public class LorviLix_2 extends JApplet {
   
 	 
   public double f(double x) { //минимизируемая функция
-		 double j=0;
 		 // x*(x-2)+2 equals (x-1)^2+1, so the minimum is f(1)=1, while f(0)=f(2)=2.
-		 j=x*(x-2)+2; //именно x-2
-		 return j;
+		 return x*(x-2)+2; //именно x-2
 		 }
 
 //Кнопка вперед ------------------------------------------------------------------------
