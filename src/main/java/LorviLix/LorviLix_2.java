@@ -704,15 +704,15 @@ if (sh>6) {
 			// number. Zero is moved to X0-12 so it sits left of the vertical axis.
 			if (sh == -1){
 				for (int i = 1-otr_x; i < otr_xx; i++){
-					if (i != 0) TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf((int)i))),X0+i*mash_x-2, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
-					if (i == 0) TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf((int) 0))),X0-12, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
+					if (i != 0) TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(i),X0+i*mash_x-2, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
+					if (i == 0) TemplateOdnomerMinimiz.drawFormula(graf,"0",X0-12, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
 				}
 			}
 			if (sh >= 0) {
 				for (int i = 1-otr_x; i < otr_xx; i++){
 					if ((i < a[0])||(i > b[0])) {
-						if (i != 0) TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf((int)i))),X0+i*mash_x-2, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
-						if (i == 0) TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf((int) 0))),X0-12, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
+						if (i != 0) TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(i),X0+i*mash_x-2, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
+						if (i == 0) TemplateOdnomerMinimiz.drawFormula(graf,"0",X0-12, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
 					}						
 				} 
 			} 
@@ -720,7 +720,7 @@ if (sh>6) {
 			// at most 3 and k is 0, every other integer is labelled.
 			if (sh <= 3 && k == 0) {
 				for (int i = 1-otr_y; i < otr_yy; i++){
-					if (i != 0) TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf((int)i))),X0-14, Y0-i*mash_y+3, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
+					if (i != 0) TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(i),X0-14, Y0-i*mash_y+3, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
 				} 
 			}
 			// From sh 4 on, labels within one unit of f(y) or f(z), rounded to three decimals, are
@@ -729,7 +729,7 @@ if (sh>6) {
 			if (sh >= 4) {
 				for (int i = 1-otr_y; i < otr_yy; i++){
 					if (((i < (Math.round((f(y)-1)*1000))/1000.0)||(i > (Math.round((f(y)+1)*1000))/1000.0)) && ((i < (Math.round((f(z)-1)*1000))/1000.0)||(i > (Math.round((f(z)+1)*1000))/1000.0))) {
-						if (i != 0) TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf((int)i))),X0-14, Y0-i*mash_y+3, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
+						if (i != 0) TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(i),X0-14, Y0-i*mash_y+3, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
 					}
 				}
 			}
@@ -737,7 +737,7 @@ if (sh>6) {
 			if (sh <= 3 && k > 0) {
 				for (int i = 1-otr_y; i < otr_yy; i++){
 					if ((i < (Math.round((f(y)-1)*1000))/1000.0)||(i > (Math.round((f(y)+1)*1000))/1000.0)) {
-						if (i != 0) TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf((int)i))),X0-14, Y0-i*mash_y+3, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
+						if (i != 0) TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(i),X0-14, Y0-i*mash_y+3, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
 					}
 				}
 			}
@@ -810,16 +810,16 @@ if (sh>6) {
 				// Bound names are hidden once prov is non-zero; the step 6 branch below draws its
 				// own combined labels.
 				if (sh < 7 && prov == 0){
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("}")))),(int)(X0+a[k]*mash_x-18), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("}")))),(int)(X0+b[k]*mash_x)+5, Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"a_{" + k + "}",(int)(X0+a[k]*mash_x-18), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"b_{" + k + "}",(int)(X0+b[k]*mash_x)+5, Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 				}
 				// Numeric values appear under the axis only for sh 0 and 1. a's text is shifted
 				// left by its measured width so it ends at the bound, while b's text starts just
 				// right of it.
 				if (sh < 2) { 
 						graf.setColor(TemplateOdnomerMinimiz.Color_a_b); //Рисуем линии и значения a и b
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(TemplateOdnomerMinimiz.normalize(a[k])))),(int)(X0+a[k]*mash_x-Dlina.stringWidth("".concat(String.valueOf(String.valueOf(Math.round(a[k]*1000)/1000.0)))))+2, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(TemplateOdnomerMinimiz.normalize(b[k])))),(int)(X0+b[k]*mash_x-2), Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
+						TemplateOdnomerMinimiz.drawFormula(graf,TemplateOdnomerMinimiz.normalize(a[k]),(int)(X0+a[k]*mash_x-Dlina.stringWidth(String.valueOf(Math.round(a[k]*1000)/1000.0)))+2, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
+						TemplateOdnomerMinimiz.drawFormula(graf,TemplateOdnomerMinimiz.normalize(b[k]),(int)(X0+b[k]*mash_x-2), Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
 					}
 				// The interval is drawn two pixels thick on rows Y0 and Y0+1. The -4 offset
 				// centres the 8 px end dots on the bounds.
@@ -838,8 +838,8 @@ if (sh>6) {
 						graf.drawLine((int)(X0+y*mash_x),i,(int)(X0+y*mash_x),i+6);
 					}
 					if ((sh >= 0) && (sh < 7) && (prov == 0)){
-						TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("y_{").append(k).append("}")))),(int)(X0+y*mash_x-14), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(TemplateOdnomerMinimiz.normalize(y)))),(int)(X0+y*mash_x-Dlina.stringWidth("".concat(String.valueOf(String.valueOf(y)))))-4, Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+						TemplateOdnomerMinimiz.drawFormula(graf,"y_{" + k + "}",(int)(X0+y*mash_x-14), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+						TemplateOdnomerMinimiz.drawFormula(graf,TemplateOdnomerMinimiz.normalize(y),(int)(X0+y*mash_x-Dlina.stringWidth(String.valueOf(y)))-4, Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					}
 				}
 				if (f(y) < 0) {
@@ -847,8 +847,8 @@ if (sh>6) {
 						graf.drawLine((int)(X0+y*mash_x),i,(int)(X0+y*mash_x),i-6);
 					}
 					if ((sh >= 0) && (sh < 7) && (prov == 0)){
-						TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("y_{").append(k).append("}")))),(int)(X0+y*mash_x-14), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);					
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(TemplateOdnomerMinimiz.normalize(y)))),(int)(X0+y*mash_x-Dlina.stringWidth("".concat(String.valueOf(String.valueOf(y)))))-4, Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+						TemplateOdnomerMinimiz.drawFormula(graf,"y_{" + k + "}",(int)(X0+y*mash_x-14), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);					
+						TemplateOdnomerMinimiz.drawFormula(graf,TemplateOdnomerMinimiz.normalize(y),(int)(X0+y*mash_x-Dlina.stringWidth(String.valueOf(y)))-4, Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					}
 				}
 				graf.fillOval((int)(X0+y*mash_x-3),Y0-3,6,6); 
@@ -862,8 +862,8 @@ if (sh>6) {
 						graf.drawLine((int)(X0+z*mash_x),i,(int)(X0+z*mash_x),i+6);
 					}
 					if ((sh >= 0) && (sh < 7) && (prov == 0)){
-						TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("z_{").append(k).append("}")))),(int)(X0+z*mash_x+5), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(TemplateOdnomerMinimiz.normalize(z)))),(int)(X0+z*mash_x)+4, Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+						TemplateOdnomerMinimiz.drawFormula(graf,"z_{" + k + "}",(int)(X0+z*mash_x+5), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+						TemplateOdnomerMinimiz.drawFormula(graf,TemplateOdnomerMinimiz.normalize(z),(int)(X0+z*mash_x)+4, Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					}
 				}
 				if (f(y) < 0) {
@@ -871,8 +871,8 @@ if (sh>6) {
 						graf.drawLine((int)(X0+z*mash_x),i,(int)(X0+z*mash_x),i-6);
 					}
 					if ((sh >= 0) && (sh < 7) && (prov == 0)){
-						TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("z_{").append(k).append("}")))),(int)(X0+z*mash_x+5), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(TemplateOdnomerMinimiz.normalize(z)))),(int)(X0+z*mash_x)+4, Y0+16,TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+						TemplateOdnomerMinimiz.drawFormula(graf,"z_{" + k + "}",(int)(X0+z*mash_x+5), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+						TemplateOdnomerMinimiz.drawFormula(graf,TemplateOdnomerMinimiz.normalize(z),(int)(X0+z*mash_x)+4, Y0+16,TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					}
 				}
 				graf.fillOval((int)(X0+z*mash_x-3),Y0-3,6,6); 
@@ -902,15 +902,15 @@ if (sh>6) {
 				// because its measured width is subtracted.
 				if (f(y) < f(z)) {
 					if (y >= 0) {
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(Math.round(f(y)*1000)/1000.0))), X0-8-Dlina.stringWidth("".concat(String.valueOf(String.valueOf(Math.round(f(y)*1000)/1000.0)))),(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(y))+13, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+						TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(Math.round(f(y)*1000)/1000.0), X0-8-Dlina.stringWidth(String.valueOf(Math.round(f(y)*1000)/1000.0)),(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(y))+13, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					} else { 
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(Math.round(f(y)*1000)/1000.0))), X0+8,(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(y))+13, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+						TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(Math.round(f(y)*1000)/1000.0), X0+8,(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(y))+13, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					}
 				} else {
 					if (y >= 0) {
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(Math.round(f(y)*1000)/1000.0))), X0-8-Dlina.stringWidth("".concat(String.valueOf(String.valueOf(Math.round(f(y)*1000)/1000.0)))),(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(y))-3, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+						TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(Math.round(f(y)*1000)/1000.0), X0-8-Dlina.stringWidth(String.valueOf(Math.round(f(y)*1000)/1000.0)),(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(y))-3, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					} else { 
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(Math.round(f(y)*1000)/1000.0))), X0+8,(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(y))-3, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+						TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(Math.round(f(y)*1000)/1000.0), X0+8,(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(y))-3, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					}
 				}
 				
@@ -931,15 +931,15 @@ if (sh>6) {
 				}
 				if (f(y) < f(z)) {
 					if (z >= 0) {
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(Math.round(f(z)*1000)/1000.0))), X0-8-Dlina.stringWidth("".concat(String.valueOf(String.valueOf(Math.round(f(z)*1000)/1000.0)))),(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(z))-3, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+						TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(Math.round(f(z)*1000)/1000.0), X0-8-Dlina.stringWidth(String.valueOf(Math.round(f(z)*1000)/1000.0)),(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(z))-3, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					} else { 
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(Math.round(f(z)*1000)/1000.0))), X0+8,(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(z))-3, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+						TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(Math.round(f(z)*1000)/1000.0), X0+8,(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(z))-3, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					}
 				} else {
 					if (z >= 0) { 
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(Math.round(f(z)*1000)/1000.0))), X0-8-Dlina.stringWidth("".concat(String.valueOf(String.valueOf(Math.round(f(z)*1000)/1000.0)))),(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(z))+13, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+						TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(Math.round(f(z)*1000)/1000.0), X0-8-Dlina.stringWidth(String.valueOf(Math.round(f(z)*1000)/1000.0)),(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(z))+13, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					} else { 
-						TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(Math.round(f(z)*1000)/1000.0))), X0+8,(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(z))+13, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+						TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(Math.round(f(z)*1000)/1000.0), X0+8,(int)(YN+(260-all_y*mash_y-ost_y)+(all_y-otr_y)*mash_y-mash_y*f(z))+13, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					}
 				}
 			}
@@ -955,24 +955,24 @@ if (sh>6) {
 					a[k+1] = a[k];
 					b[k+1] = z;
 					graf.setColor(TemplateOdnomerMinimiz.Color_z); //Рисуем z
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = z_{").append(k).append("}")))),(int)(X0+b[k+1]*mash_x+4), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"b_{" + (k+1) + "} = z_{" + k + "}",(int)(X0+b[k+1]*mash_x+4), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					graf.setColor(TemplateOdnomerMinimiz.Color_y); //Рисуем y
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("y_{").append(k).append("}")))),(int)(X0+y*mash_x-14), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"y_{" + k + "}",(int)(X0+y*mash_x-14), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					graf.setColor(TemplateOdnomerMinimiz.Color_a_b);//Обозначаем a и b
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = a_{").append(k).append("}")))),(int)(X0+a[k]*mash_x-44), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("}")))),(int)(X0+b[k]*mash_x)+5, Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"a_{" + (k+1) + "} = a_{" + k + "}",(int)(X0+a[k]*mash_x-44), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"b_{" + k + "}",(int)(X0+b[k]*mash_x)+5, Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					// The bare name is drawn at the same point and in the same fonts as the
 					// combined label above it. It therefore repaints only the leading part of that
 					// label in this colour.
 					graf.setColor(TemplateOdnomerMinimiz.Color_180_0_60); //a и b на след.шаг
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("}")))),(int)(X0+b[k+1]*mash_x+4), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("}")))),(int)(X0+a[k]*mash_x-44), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"b_{" + (k+1) + "}",(int)(X0+b[k+1]*mash_x+4), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"a_{" + (k+1) + "}",(int)(X0+a[k]*mash_x-44), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					graf.fillOval((int)(X0+a[k+1]*mash_x-4),Y0-4,8,8); 
 					graf.fillOval((int)(X0+b[k+1]*mash_x-4),Y0-4,8,8); 
 					graf.drawLine((int)(X0+a[k+1]*mash_x), Y0, (int)(X0+b[k+1]*mash_x), Y0);
 					graf.drawLine((int)(X0+a[k+1]*mash_x), Y0+1, (int)(X0+b[k+1]*mash_x), Y0+1);
-					TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(TemplateOdnomerMinimiz.normalize(a[k+1])))),(int)(X0+a[k+1]*mash_x-Dlina.stringWidth("".concat(String.valueOf(String.valueOf(a[k+1])))))-4, Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
-					TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(TemplateOdnomerMinimiz.normalize(b[k+1])))),(int)(X0+b[k+1]*mash_x+4), Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+					TemplateOdnomerMinimiz.drawFormula(graf,TemplateOdnomerMinimiz.normalize(a[k+1]),(int)(X0+a[k+1]*mash_x-Dlina.stringWidth(String.valueOf(a[k+1])))-4, Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+					TemplateOdnomerMinimiz.drawFormula(graf,TemplateOdnomerMinimiz.normalize(b[k+1]),(int)(X0+b[k+1]*mash_x+4), Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					graf.setColor(TemplateOdnomerMinimiz.Color_y); //Рисуем y
 					graf.fillOval((int)(X0+y*mash_x-3),Y0-3,6,6); 
 				}
@@ -981,24 +981,24 @@ if (sh>6) {
 					a[k+1] = y;
 					b[k+1] = b[k];
 					graf.setColor(TemplateOdnomerMinimiz.Color_y); //Рисуем y
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = y_{").append(k).append("}")))),(int)(X0+a[k+1]*mash_x-39), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"a_{" + (k+1) + "} = y_{" + k + "}",(int)(X0+a[k+1]*mash_x-39), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					graf.setColor(TemplateOdnomerMinimiz.Color_z); //Рисуем z
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("z_{").append(k).append("}")))),(int)(X0+z*mash_x+4), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"z_{" + k + "}",(int)(X0+z*mash_x+4), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					graf.setColor(TemplateOdnomerMinimiz.Color_a_b);//Обозначаем a и b
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = b_{").append(k).append("}")))),(int)(X0+b[k+1]*mash_x+5), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("}")))),(int)(X0+a[k]*mash_x-18), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"b_{" + (k+1) + "} = b_{" + k + "}",(int)(X0+b[k+1]*mash_x+5), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"a_{" + k + "}",(int)(X0+a[k]*mash_x-18), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					
 
 					graf.setColor(TemplateOdnomerMinimiz.Color_180_0_60); //a и b на след.шаг
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("}")))),(int)(X0+a[k+1]*mash_x-39), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("}")))),(int)(X0+b[k+1]*mash_x+5), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"a_{" + (k+1) + "}",(int)(X0+a[k+1]*mash_x-39), Y0-20,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					TemplateOdnomerMinimiz.drawFormula(graf,"b_{" + (k+1) + "}",(int)(X0+b[k+1]*mash_x+5), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 
 					graf.drawLine((int)(X0+a[k+1]*mash_x), Y0, (int)(X0+b[k+1]*mash_x), Y0);
 					graf.drawLine((int)(X0+a[k+1]*mash_x), Y0+1, (int)(X0+b[k+1]*mash_x), Y0+1);
 					graf.fillOval((int)(X0+a[k+1]*mash_x-4),Y0-4,8,8); 
 					graf.fillOval((int)(X0+b[k+1]*mash_x-4),Y0-4,8,8); 
-					TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(TemplateOdnomerMinimiz.normalize(a[k+1])))),(int)(X0+a[k+1]*mash_x-Dlina.stringWidth("".concat(String.valueOf(String.valueOf(a[k+1])))))-4, Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
-					TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(TemplateOdnomerMinimiz.normalize(b[k+1])))),(int)(X0+b[k+1]*mash_x+4), Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+					TemplateOdnomerMinimiz.drawFormula(graf,TemplateOdnomerMinimiz.normalize(a[k+1]),(int)(X0+a[k+1]*mash_x-Dlina.stringWidth(String.valueOf(a[k+1])))-4, Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
+					TemplateOdnomerMinimiz.drawFormula(graf,TemplateOdnomerMinimiz.normalize(b[k+1]),(int)(X0+b[k+1]*mash_x+4), Y0+16, TemplateOdnomerMinimiz.FontDialog_0_10, TemplateOdnomerMinimiz.FontDialog_0_10);
 					graf.setColor(TemplateOdnomerMinimiz.Color_z); //Рисуем z
 					graf.fillOval((int)(X0+z*mash_x-3),Y0-3,6,6); 
 				} 
@@ -1031,8 +1031,8 @@ if (sh>6) {
 					}
 				}
 				
-				TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("}")))),(int)(X0+a[k+1]*mash_x-18), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
-				TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("}")))),(int)(X0+b[k+1]*mash_x)+5, Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+				TemplateOdnomerMinimiz.drawFormula(graf,"a_{" + (k+1) + "}",(int)(X0+a[k+1]*mash_x-18), Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+				TemplateOdnomerMinimiz.drawFormula(graf,"b_{" + (k+1) + "}",(int)(X0+b[k+1]*mash_x)+5, Y0-6,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 				
 				graf.drawLine((int)(X0+a[k+1]*mash_x), Y0, (int)(X0+b[k+1]*mash_x), Y0);
 				graf.drawLine((int)(X0+a[k+1]*mash_x), Y0+1, (int)(X0+b[k+1]*mash_x), Y0+1);
@@ -1042,8 +1042,8 @@ if (sh>6) {
 				
 				graf.setColor(TemplateOdnomerMinimiz.Color_a_b);//Обозначаем a и b
 				
-				TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(TemplateOdnomerMinimiz.normalize(a[k+1])))),(int)(X0+a[k+1]*mash_x)-Dlina.stringWidth("".concat(String.valueOf(String.valueOf(a[k+1]))))-4, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
-				TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(TemplateOdnomerMinimiz.normalize(b[k+1])))),(int)(X0+b[k+1]*mash_x)+4, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
+				TemplateOdnomerMinimiz.drawFormula(graf,TemplateOdnomerMinimiz.normalize(a[k+1]),(int)(X0+a[k+1]*mash_x)-Dlina.stringWidth(String.valueOf(a[k+1]))-4, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
+				TemplateOdnomerMinimiz.drawFormula(graf,TemplateOdnomerMinimiz.normalize(b[k+1]),(int)(X0+b[k+1]*mash_x)+4, Y0+16, TemplateOdnomerMinimiz.FontGraficXY, TemplateOdnomerMinimiz.FontGraficXY);
 			
 			}
 
@@ -1078,18 +1078,18 @@ if (sh>6) {
 			if (sh <= 6 && prov != 100 && prov != 200) { 
 				if (mouse == 1) {
 					graf.setColor(TemplateOdnomerMinimiz.ColorFon);
-					graf.fillRect((int)(X0+a[k]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k]))))))-8)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k]))))))-8,20);
+					graf.fillRect((int)(X0+a[k]*mash_x-(Dlina1.stringWidth("a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k]))-8)/2), Y0-40,Dlina1.stringWidth("a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k]))-8,20);
 					graf.setColor(TemplateOdnomerMinimiz.Color_a_b);
-					graf.drawRect((int)(X0+a[k]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k]))))))-8)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k]))))))-8,20);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k]))))),(int)(X0+a[k]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k]))))))-8)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					graf.drawRect((int)(X0+a[k]*mash_x-(Dlina1.stringWidth("a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k]))-8)/2), Y0-40,Dlina1.stringWidth("a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k]))-8,20);
+					TemplateOdnomerMinimiz.drawFormula(graf,"a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k]),(int)(X0+a[k]*mash_x-(Dlina1.stringWidth("a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k]))-8)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					mouse = 0;
 				}
 				if (mouse == 2) {
 					graf.setColor(TemplateOdnomerMinimiz.ColorFon);
-					graf.fillRect((int)(X0+b[k]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k]))))))-8)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k]))))))-8,20);
+					graf.fillRect((int)(X0+b[k]*mash_x-(Dlina1.stringWidth("b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k]))-8)/2), Y0-40,Dlina1.stringWidth("b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k]))-8,20);
 					graf.setColor(TemplateOdnomerMinimiz.Color_a_b);
-					graf.drawRect((int)(X0+b[k]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k]))))))-8)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k]))))))-8,20);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k]))))),(int)(X0+b[k]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k]))))))-8)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					graf.drawRect((int)(X0+b[k]*mash_x-(Dlina1.stringWidth("b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k]))-8)/2), Y0-40,Dlina1.stringWidth("b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k]))-8,20);
+					TemplateOdnomerMinimiz.drawFormula(graf,"b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k]),(int)(X0+b[k]*mash_x-(Dlina1.stringWidth("b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k]))-8)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					mouse = 0;
 				}
 			}
@@ -1099,52 +1099,52 @@ if (sh>6) {
 			if (sh == 6 && f(y) <= f(z) && (prov == 100 || prov == 200)) {
 				if (mouse == 1) {
 					graf.setColor(TemplateOdnomerMinimiz.ColorFon);
-					graf.fillRect((int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-32)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = a_{").append(k).append(1).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-32,20);
+					graf.fillRect((int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth("a_{" + (k+1) + "} = a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-32)/2), Y0-40,Dlina1.stringWidth("a_{" + (k+1) + "} = a_{" + k + 1 + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-32,20);
 					graf.setColor(TemplateOdnomerMinimiz.Color_a_b);
-					graf.drawRect((int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-32)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = a_{").append(k).append(1).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-32,20);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))),(int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-32)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					graf.drawRect((int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth("a_{" + (k+1) + "} = a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-32)/2), Y0-40,Dlina1.stringWidth("a_{" + (k+1) + "} = a_{" + k + 1 + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-32,20);
+					TemplateOdnomerMinimiz.drawFormula(graf,"a_{" + (k+1) + "} = a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]),(int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth("a_{" + (k+1) + "} = a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-32)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					mouse = 0;
 				}
 				if (mouse == 2) {
 					graf.setColor(TemplateOdnomerMinimiz.ColorFon);
-					graf.fillRect((int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = z_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-32)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = z_{").append(k).append(1).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-32,20);
+					graf.fillRect((int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth("b_{" + (k+1) + "} = z_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-32)/2), Y0-40,Dlina1.stringWidth("b_{" + (k+1) + "} = z_{" + k + 1 + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-32,20);
 					graf.setColor(TemplateOdnomerMinimiz.Color_a_b);
-					graf.drawRect((int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = z_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-32)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = z_{").append(k).append(1).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-32,20);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = z_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))),(int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = z_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-32)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					graf.drawRect((int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth("b_{" + (k+1) + "} = z_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-32)/2), Y0-40,Dlina1.stringWidth("b_{" + (k+1) + "} = z_{" + k + 1 + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-32,20);
+					TemplateOdnomerMinimiz.drawFormula(graf,"b_{" + (k+1) + "} = z_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]),(int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth("b_{" + (k+1) + "} = z_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-32)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					mouse = 0;
 				}
 				if (mouse == 3) {
 					graf.setColor(TemplateOdnomerMinimiz.ColorFon);
-					graf.fillRect((int)(X0+b[k]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k]))))))-8)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k]))))))-8,20);
+					graf.fillRect((int)(X0+b[k]*mash_x-(Dlina1.stringWidth("b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k]))-8)/2), Y0-40,Dlina1.stringWidth("b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k]))-8,20);
 					graf.setColor(TemplateOdnomerMinimiz.Color_a_b);
-					graf.drawRect((int)(X0+b[k]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k]))))))-8)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k]))))))-8,20);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k]))))),(int)(X0+b[k]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k]))))))-8)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					graf.drawRect((int)(X0+b[k]*mash_x-(Dlina1.stringWidth("b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k]))-8)/2), Y0-40,Dlina1.stringWidth("b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k]))-8,20);
+					TemplateOdnomerMinimiz.drawFormula(graf,"b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k]),(int)(X0+b[k]*mash_x-(Dlina1.stringWidth("b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k]))-8)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					mouse = 0;
 				}
 			}
 			if (sh == 6 && f(y) > f(z) && (prov == 10 || prov == 200)) {
 				if (mouse == 1) {
 					graf.setColor(TemplateOdnomerMinimiz.ColorFon);
-					graf.fillRect((int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = y_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-32)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = y_{").append(k).append(1).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-32,20);
+					graf.fillRect((int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth("a_{" + (k+1) + "} = y_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-32)/2), Y0-40,Dlina1.stringWidth("a_{" + (k+1) + "} = y_{" + k + 1 + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-32,20);
 					graf.setColor(TemplateOdnomerMinimiz.Color_a_b);
-					graf.drawRect((int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = y_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-32)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = y_{").append(k).append(1).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-32,20);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = y_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))),(int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = y_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-32)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					graf.drawRect((int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth("a_{" + (k+1) + "} = y_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-32)/2), Y0-40,Dlina1.stringWidth("a_{" + (k+1) + "} = y_{" + k + 1 + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-32,20);
+					TemplateOdnomerMinimiz.drawFormula(graf,"a_{" + (k+1) + "} = y_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]),(int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth("a_{" + (k+1) + "} = y_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-32)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					mouse = 0;
 				}
 				if (mouse == 2) {
 					graf.setColor(TemplateOdnomerMinimiz.ColorFon);
-					graf.fillRect((int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-32)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = b_{").append(k).append(1).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-32,20);
+					graf.fillRect((int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth("b_{" + (k+1) + "} = b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-32)/2), Y0-40,Dlina1.stringWidth("b_{" + (k+1) + "} = b_{" + k + 1 + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-32,20);
 					graf.setColor(TemplateOdnomerMinimiz.Color_a_b);
-					graf.drawRect((int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-32)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = b_{").append(k).append(1).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-32,20);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))),(int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = b_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-32)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					graf.drawRect((int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth("b_{" + (k+1) + "} = b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-32)/2), Y0-40,Dlina1.stringWidth("b_{" + (k+1) + "} = b_{" + k + 1 + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-32,20);
+					TemplateOdnomerMinimiz.drawFormula(graf,"b_{" + (k+1) + "} = b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]),(int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth("b_{" + (k+1) + "} = b_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-32)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					mouse = 0;
 				}
 				if (mouse == 3) {
 					graf.setColor(TemplateOdnomerMinimiz.ColorFon);
-					graf.fillRect((int)(X0+a[k]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k]))))))-8)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k]))))))-8,20);
+					graf.fillRect((int)(X0+a[k]*mash_x-(Dlina1.stringWidth("a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k]))-8)/2), Y0-40,Dlina1.stringWidth("a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k]))-8,20);
 					graf.setColor(TemplateOdnomerMinimiz.Color_a_b);
-					graf.drawRect((int)(X0+a[k]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k]))))))-8)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k]))))))-8,20);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k]))))),(int)(X0+a[k]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k]))))))-8)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					graf.drawRect((int)(X0+a[k]*mash_x-(Dlina1.stringWidth("a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k]))-8)/2), Y0-40,Dlina1.stringWidth("a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k]))-8,20);
+					TemplateOdnomerMinimiz.drawFormula(graf,"a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k]),(int)(X0+a[k]*mash_x-(Dlina1.stringWidth("a_{" + k + "} = " + TemplateOdnomerMinimiz.normalize(a[k]))-8)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					mouse = 0;
 				}
 			}
@@ -1152,18 +1152,18 @@ if (sh>6) {
 			if (sh > 6) {
 				if (mouse == 1) {
 					graf.setColor(TemplateOdnomerMinimiz.ColorFon);
-					graf.fillRect((int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-8)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-8,20);
+					graf.fillRect((int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth("a_{" + (k+1) + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-8)/2), Y0-40,Dlina1.stringWidth("a_{" + (k+1) + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-8,20);
 					graf.setColor(TemplateOdnomerMinimiz.Color_a_b);
-					graf.drawRect((int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-8)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-8,20);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))),(int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("a_{").append(k+1).append("} = ").append(TemplateOdnomerMinimiz.normalize(a[k+1]))))))-8)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					graf.drawRect((int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth("a_{" + (k+1) + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-8)/2), Y0-40,Dlina1.stringWidth("a_{" + (k+1) + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-8,20);
+					TemplateOdnomerMinimiz.drawFormula(graf,"a_{" + (k+1) + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]),(int)(X0+a[k+1]*mash_x-(Dlina1.stringWidth("a_{" + (k+1) + "} = " + TemplateOdnomerMinimiz.normalize(a[k+1]))-8)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					mouse = 0;
 				}
 				if (mouse == 2) {
 					graf.setColor(TemplateOdnomerMinimiz.ColorFon);
-					graf.fillRect((int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-8)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-8,20);
+					graf.fillRect((int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth("b_{" + (k+1) + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-8)/2), Y0-40,Dlina1.stringWidth("b_{" + (k+1) + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-8,20);
 					graf.setColor(TemplateOdnomerMinimiz.Color_a_b);
-					graf.drawRect((int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-8)/2), Y0-40,Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-8,20);
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))),(int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth(String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("b_{").append(k+1).append("} = ").append(TemplateOdnomerMinimiz.normalize(b[k+1]))))))-8)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
+					graf.drawRect((int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth("b_{" + (k+1) + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-8)/2), Y0-40,Dlina1.stringWidth("b_{" + (k+1) + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-8,20);
+					TemplateOdnomerMinimiz.drawFormula(graf,"b_{" + (k+1) + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]),(int)(X0+b[k+1]*mash_x-(Dlina1.stringWidth("b_{" + (k+1) + "} = " + TemplateOdnomerMinimiz.normalize(b[k+1]))-8)/2)+6,Y0-27,TemplateOdnomerMinimiz.FontGraficText, TemplateOdnomerMinimiz.FontGraficIndex);
 					mouse = 0;
 				}
 			}
@@ -1205,26 +1205,26 @@ if (sh>6) {
 				Vopros = (RightAnswer + kolmist_calk + kolmist_under + kolmist_knowledge + kolmist_use);
 
 				graf.setColor(TemplateOdnomerMinimiz.ColorRezText);
-				TemplateOdnomerMinimiz.drawFormula(graf,"Количество вопросов: ".concat(String.valueOf(String.valueOf(Vopros))),172,75,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
-				TemplateOdnomerMinimiz.drawFormula(graf,"Количество правильных ответов: ".concat(String.valueOf(String.valueOf(RightAnswer))),127,95,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
+				TemplateOdnomerMinimiz.drawFormula(graf,"Количество вопросов: " + Vopros,172,75,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
+				TemplateOdnomerMinimiz.drawFormula(graf,"Количество правильных ответов: " + RightAnswer,127,95,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
 				TemplateOdnomerMinimiz.drawFormula(graf,"Количество допущенных ошибок :",129,115,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
 
 				TemplateOdnomerMinimiz.drawFormula(graf,"- на знание:",184,130,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
-				TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(kolmist_knowledge))),314,130,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
+				TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(kolmist_knowledge),314,130,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
 				TemplateOdnomerMinimiz.drawFormula(graf,"- на понимание:",184,145,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
-				TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(kolmist_under))),314,145,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
+				TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(kolmist_under),314,145,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
 				TemplateOdnomerMinimiz.drawFormula(graf,"- на вычисление:",184,160,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
-				TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(kolmist_calk))),314,160,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
+				TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(kolmist_calk),314,160,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
 				graf.setColor(Color.lightGray);
 				TemplateOdnomerMinimiz.drawFormula(graf,"- на применение:",184,175,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
-				TemplateOdnomerMinimiz.drawFormula(graf,"".concat(String.valueOf(String.valueOf(kolmist_use))),314,175,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
+				TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(kolmist_use),314,175,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
 				
 				graf.setColor(TemplateOdnomerMinimiz.ColorRezText);
 				// The percentage is an integer and truncates: 2 right out of 3 gives 66. The
 				// Vopros != 0 test avoids division by zero, and 0% is shown when nothing was
 				// counted.
 				if ((Vopros != 0) && (RightAnswer <= Vopros)){
-					TemplateOdnomerMinimiz.drawFormula(graf,String.valueOf(String.valueOf((StringBuffer)(new StringBuffer("Результат выполнения упражнения: ").append((RightAnswer*100)/Vopros).append("%")))),107,198,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
+					TemplateOdnomerMinimiz.drawFormula(graf,"Результат выполнения упражнения: " + (RightAnswer*100)/Vopros + "%",107,198,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
 				} else	TemplateOdnomerMinimiz.drawFormula(graf,"Результат выполнения упражнения: 0%",107,198,TemplateOdnomerMinimiz.FontRezText, TemplateOdnomerMinimiz.FontRezText);
 			}
 		}
