@@ -558,9 +558,6 @@ void jPanel1_mouseMoved(MouseEvent e) {
 
 void jPanelgr_mouseMoved(MouseEvent e) {
 
-      Graphics gr=jPanel1.getGraphics();
-      gr.getFontMetrics(TemplateOdnomerMinimiz.FontGraficText); gr.dispose();
-
   if ((sh<=6)&&(prov!=10)) {
   // An endpoint is hit within 4 pixels of (X0+a[k]*mash_x, Y0). mouse 1 is the left end and mouse
   // 2 is the right end.
@@ -613,8 +610,6 @@ if (sh>6) {
 			// beside the vertical axis). Dlina1 measures hover-label text to size their boxes.
 			FontMetrics Dlina = graf.getFontMetrics(TemplateOdnomerMinimiz.FontDialog_0_10); //Стандарт 10
 			FontMetrics Dlina1 = graf.getFontMetrics(TemplateOdnomerMinimiz.FontGraficText); //Шрифтовая линейка
-
-			graf.getFontMetrics(new Font("SansSerif", Font.BOLD, 11));
 
 			// These are reset on every paint, so the starting interval is always [0, 3] whatever
 			// was stored before. The x tick-label filter below also reads a[0] and b[0].
@@ -1251,7 +1246,6 @@ if (sh>6) {
 			int ds = 14;
 			// Fm is used only to measure the text that positions jTF1.
 			FontMetrics Fm = g.getFontMetrics(new Font("SansSerif", Font.BOLD, ds));
-			g.getFontMetrics(new Font("SansSerif", Font.BOLD, ds - 3));
 			jLabel1.setText("Тестовое упражнение с запланированными ошибками");
 			btnNew.setText("Обновить");
 			jButton1.setText("Проверка");

@@ -115,7 +115,6 @@ public class SolteLio_2 extends JApplet
      super.paintComponent(g);
 
      int i;
-     g.getFontMetrics(new Font("SansSerif",Font.BOLD,14));
      FontMetrics Fm1 = g.getFontMetrics(new Font("SansSerif", Font.BOLD, 11));
      // Called on every paint, because every coordinate below depends on w, w2, ost and ost2.
      applet.vibor();

@@ -2,7 +2,6 @@ package SyraVo;
 
 import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
@@ -198,8 +197,6 @@ public class SyraVo_2 extends JApplet {
         @Override
         public void paintComponent(Graphics g) {
             super.paintComponent(g);
-            g.getFontMetrics(new Font("SansSerif", Font.BOLD, 14));
-            g.getFontMetrics(new Font("SansSerif", Font.BOLD, 11));
             applet.vibor();
             g.setColor(TemplateOdnomerMinimiz.ColorTitle);
             TemplateOdnomerMinimiz.drawFormula(g, "Идея поиска минимума функции методом дихотомии ", 56, 20, TemplateOdnomerMinimiz.FontTitle, TemplateOdnomerMinimiz.FontTitle);
